@@ -1,0 +1,130 @@
+package website.theshadowmodsuk.regression.nappycraft.procedures;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.IWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+import website.theshadowmodsuk.regression.nappycraft.NctsmukMod;
+
+public class FullBlueNappyItemRightClickedProcedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				NctsmukMod.LOGGER.warn("Failed to load dependency entity for procedure FullBlueNappyItemRightClicked!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				NctsmukMod.LOGGER.warn("Failed to load dependency world for procedure FullBlueNappyItemRightClicked!");
+			return;
+		}
+
+		Entity entity = (Entity) dependencies.get("entity");
+		IWorld world = (IWorld) dependencies.get("world");
+
+		{
+			double _setval = (double) (6);
+			entity.getPersistentData().func_74780_a("newMaxWet", _setval);
+		}
+		{
+			double _setval = (double) (entity.getPersistentData().func_74769_h("wetCount"));
+			entity.getPersistentData().func_74780_a("wetCountOld", _setval);
+		}
+		if (((entity instanceof LivingEntity)
+				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
+				: ItemStack.field_190927_a).func_77973_b() == Blocks.field_150350_a.func_199767_j()
+				|| (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("forge:nappies/dry".toLowerCase(Locale.ENGLISH)))
+						.func_230235_a_(((entity instanceof LivingEntity)
+								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
+								: ItemStack.field_190927_a).func_77973_b())
+						|| ItemTags.func_199903_a().func_241834_b(new ResourceLocation("forge:nappies/used".toLowerCase(Locale.ENGLISH)))
+								.func_230235_a_(((entity instanceof LivingEntity) ? ((LivingEntity) entity)
+										.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a)
+												.func_77973_b()))) {
+			{
+				boolean _setval = (boolean) (true);
+				entity.getPersistentData().func_74757_a("isDry", _setval);
+			}
+			{
+				boolean _setval = (boolean) (false);
+				entity.getPersistentData().func_74757_a("nappyDrop", _setval);
+			}
+			{
+				boolean _setval = (boolean) (true);
+				entity.getPersistentData().func_74757_a("isReady", _setval);
+			}
+			{
+				double _setval = (double) (0);
+				entity.getPersistentData().func_74780_a("wetCount", _setval);
+			}
+			{
+				double _setval = (double) (0);
+				entity.getPersistentData().func_74780_a("nappyOff", _setval);
+			}
+			if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("forge:nappies/dry".toLowerCase(Locale.ENGLISH)))
+					.func_230235_a_(((entity instanceof LivingEntity)
+							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
+							: ItemStack.field_190927_a).func_77973_b())
+					|| ItemTags.func_199903_a().func_241834_b(new ResourceLocation("forge:nappies/used".toLowerCase(Locale.ENGLISH)))
+							.func_230235_a_(((entity instanceof LivingEntity)
+									? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
+									: ItemStack.field_190927_a).func_77973_b()))) {
+				{
+					double _setval = (double) (1);
+					entity.getPersistentData().func_74780_a("nappyOff", _setval);
+				}
+			}
+			{
+				new Object() {
+					private int ticks = 0;
+					private float waitTicks;
+					private IWorld world;
+
+					public void start(IWorld world, int waitTicks) {
+						this.waitTicks = waitTicks;
+						MinecraftForge.EVENT_BUS.register(this);
+						this.world = world;
+					}
+
+					@SubscribeEvent
+					public void tick(TickEvent.ServerTickEvent event) {
+						if (event.phase == TickEvent.Phase.END) {
+							ticks += 1;
+							if (ticks >= waitTicks)
+								run();
+						}
+					}
+
+					private void run() {
+						Map<String, Object> $_dependencies = new HashMap<>();
+						$_dependencies.put("entity", entity);
+						$_dependencies.put("world", world);
+						TriggerThisOneBlueProcedure.executeProcedure($_dependencies);
+						MinecraftForge.EVENT_BUS.unregister(this);
+					}
+				}.start(world, (int) (2));
+			}
+			{
+				ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
+				_ist.func_190918_g((int) (1));
+			}
+		}
+		if (entity instanceof PlayerEntity)
+			(((PlayerEntity) entity).func_184811_cZ()).func_185145_a(
+					(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(), 3);
+	}
+}

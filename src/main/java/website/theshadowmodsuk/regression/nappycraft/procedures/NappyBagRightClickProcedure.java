@@ -1,0 +1,8 @@
+package website.theshadowmodsuk.regression.nappycraft.procedures;
+
+import java.util.Map;
+
+public class NappyBagRightClickProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}
