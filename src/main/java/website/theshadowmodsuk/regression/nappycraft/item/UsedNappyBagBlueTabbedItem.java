@@ -1,0 +1,29 @@
+package website.theshadowmodsuk.regression.nappycraft.item;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+import website.theshadowmodsuk.regression.nappycraft.NctsmukModElements;
+import website.theshadowmodsuk.regression.nappycraft.itemgroup.NappyCraftItemGroup;
+
+@NctsmukModElements.ModElement.Tag
+public class UsedNappyBagBlueTabbedItem extends NctsmukModElements.ModElement {
+	@ObjectHolder("nctsmuk:used_nappy_bag_blue_tabbed")
+	public static final Item block = null;
+
+	public UsedNappyBagBlueTabbedItem(NctsmukModElements instance) {
+		super(instance, 219);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(NappyCraftItemGroup.tab));
+			setRegistryName("used_nappy_bag_blue_tabbed");
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package website.theshadowmodsuk.regression.nappycraft.item;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+import website.theshadowmodsuk.regression.nappycraft.NctsmukModElements;
+import website.theshadowmodsuk.regression.nappycraft.itemgroup.NappyCraftItemGroup;
+
+@NctsmukModElements.ModElement.Tag
+public class UsedNappyBagPurpleItem extends NctsmukModElements.ModElement {
+	@ObjectHolder("nctsmuk:used_nappy_bag_purple")
+	public static final Item block = null;
+
+	public UsedNappyBagPurpleItem(NctsmukModElements instance) {
+		super(instance, 221);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(NappyCraftItemGroup.tab));
+			setRegistryName("used_nappy_bag_purple");
+		}
+	}
+}

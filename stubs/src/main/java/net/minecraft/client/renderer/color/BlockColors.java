@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.client.renderer.color.BlockColors: only what NappyCraft and the stand-in host call.
+package net.minecraft.client.renderer.color;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+
+public class BlockColors {
+	private final Map<Block, IBlockColor> colors = new HashMap<>();
+
+	public void func_186722_a(IBlockColor color, Block... blocks) {
+		for (Block block : blocks)
+			colors.put(block, color);
+	}
+
+	// The tint of that block there, -1 when it has none.
+	public int getColor(BlockState state, @Nullable IBlockReader world, @Nullable BlockPos pos, int tintIndex) {
+		IBlockColor color = colors.get(state.func_177230_c());
+		return color == null ? -1 : color.getColor(state, world, pos, tintIndex);
+	}
+}

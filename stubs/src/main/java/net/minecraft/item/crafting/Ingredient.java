@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.item.crafting.Ingredient: only what NappyCraft calls.
+package net.minecraft.item.crafting;
+
+import net.minecraft.item.ItemStack;
+
+public class Ingredient {
+	public static final Ingredient field_193370_a = new Ingredient(new ItemStack[0]);
+
+	private final ItemStack[] stacks;
+
+	private Ingredient(ItemStack[] stacks) {
+		this.stacks = stacks;
+	}
+
+	public static Ingredient func_193369_a(ItemStack... stacks) {
+		return stacks.length == 0 ? field_193370_a : new Ingredient(stacks.clone());
+	}
+}

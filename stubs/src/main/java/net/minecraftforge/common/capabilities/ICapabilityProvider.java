@@ -1,0 +1,11 @@
+// Stand-in for Forge's net.minecraftforge.common.capabilities.ICapabilityProvider: only what NappyCraft uses.
+package net.minecraftforge.common.capabilities;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.util.Direction;
+import net.minecraftforge.common.util.LazyOptional;
+
+public interface ICapabilityProvider {
+	<T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side);
+}
