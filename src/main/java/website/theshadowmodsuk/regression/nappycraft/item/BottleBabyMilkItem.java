@@ -26,14 +26,14 @@ public class BottleBabyMilkItem extends NctsmukModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemCustom());
+		elements.items.add(() -> new ItemCustom().setRegistryName("bottle_baby_milk"));
 	}
 
+	// A baby bottle: drunk like a potion, then BottlesplusProcedure runs; the other bottles use it too
 	public static class ItemCustom extends Item {
 		public ItemCustom() {
 			super(new Item.Properties().func_200916_a(NappyCraftItemGroup.tab)
 					.func_221540_a((new Food.Builder()).func_221456_a(4).func_221454_a(0.3f).func_221455_b().func_221453_d()));
-			setRegistryName("bottle_baby_milk");
 		}
 
 		@Override
@@ -49,18 +49,13 @@ public class BottleBabyMilkItem extends NctsmukModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				BottlesplusProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("x", entity.func_226277_ct_());
+			$_dependencies.put("y", entity.func_226278_cu_());
+			$_dependencies.put("z", entity.func_226281_cx_());
+			$_dependencies.put("world", world);
+			BottlesplusProcedure.executeProcedure($_dependencies);
 			return retval;
 		}
 	}

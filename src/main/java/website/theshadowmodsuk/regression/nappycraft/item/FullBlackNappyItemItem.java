@@ -28,35 +28,23 @@ public class FullBlackNappyItemItem extends NctsmukModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemCustom());
-	}
-
-	public static class ItemCustom extends Item {
-		public ItemCustom() {
-			super(new Item.Properties().func_200916_a(NappyCraftItemGroup.tab));
-			setRegistryName("full_black_nappy_item");
-		}
-
-		@Override
-		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
-			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-			{
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(NappyCraftItemGroup.tab)) {
+			@Override
+			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+				ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("world", world);
 				FullBlackNappyItemRightClickedProcedure.executeProcedure($_dependencies);
+				return ar;
 			}
-			return ar;
-		}
 
-		@Override
-		public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
-			boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				BlackNappyHitProcedure.executeProcedure($_dependencies);
+			@Override
+			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
+				BlackNappyHitProcedure.executeProcedure(new HashMap<>());
+				return retval;
 			}
-			return retval;
-		}
+		}.setRegistryName("full_black_nappy_item"));
 	}
 }

@@ -17,13 +17,6 @@ public class FullDiamondNappyUsedItemItem extends NctsmukModElements.ModElement 
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemCustom());
-	}
-
-	public static class ItemCustom extends Item {
-		public ItemCustom() {
-			super(new Item.Properties().func_200916_a(NappyCraftItemGroup.tab));
-			setRegistryName("full_diamond_nappy_used_item");
-		}
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(NappyCraftItemGroup.tab)).setRegistryName("full_diamond_nappy_used_item"));
 	}
 }

@@ -17,13 +17,6 @@ public class FullNetheriteBundleItem extends NctsmukModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemCustom());
-	}
-
-	public static class ItemCustom extends Item {
-		public ItemCustom() {
-			super(new Item.Properties().func_200916_a(NappyCraftItemGroup.tab));
-			setRegistryName("full_netherite_bundle");
-		}
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(NappyCraftItemGroup.tab)).setRegistryName("full_netherite_bundle"));
 	}
 }

@@ -14,6 +14,8 @@ public class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	// Every chat and action bar line sent to the player (stand-in: the console prints new ones).
 	public final List<ITextComponent> chat = new ArrayList<>();
+	// Stand-in: for each chat line, whether it went to the action bar.
+	public final List<Boolean> chatActionBar = new ArrayList<>();
 	private final CooldownTracker cooldownTracker = new CooldownTracker();
 	private final String name;
 
@@ -30,6 +32,7 @@ public class PlayerEntity extends LivingEntity {
 
 	public void func_146105_b(ITextComponent message, boolean actionBar) {
 		chat.add(message);
+		chatActionBar.add(actionBar);
 	}
 
 	public CooldownTracker func_184811_cZ() {
