@@ -120,7 +120,7 @@ public final class Loader {
 		modBus.post(new FMLClientSetupEvent());
 		Minecraft client = Minecraft.func_71410_x();
 		modBus.post(new ColorHandlerEvent.Block(client.func_184125_al()));
-		modBus.post(new ColorHandlerEvent.Item(client.getItemColors(), client.func_184125_al()));
+		modBus.post(new ColorHandlerEvent.Item(client.getItemColors()));
 		modBus.post(new TextureStitchEvent.Pre(sprites));
 		List<IModPlugin> plugins = new ArrayList<>();
 		for (ModFileScanData.AnnotationData data : annotated(JeiPlugin.class))
@@ -156,7 +156,7 @@ public final class Loader {
 		Minecraft client = Minecraft.func_71410_x();
 		client.field_71466_p.clear();
 		MatrixStack matrixStack = new MatrixStack();
-		RenderGameOverlayEvent frame = new RenderGameOverlayEvent(matrixStack, 1.0F, client.func_228018_at_());
+		RenderGameOverlayEvent frame = new RenderGameOverlayEvent(matrixStack, client.func_228018_at_());
 		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(matrixStack, frame, RenderGameOverlayEvent.ElementType.HELMET));
 	}
 

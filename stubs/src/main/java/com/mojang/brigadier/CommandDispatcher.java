@@ -1,9 +1,6 @@
 // Stand-in for Brigadier's com.mojang.brigadier.CommandDispatcher: only what NappyCraft and the host's console need.
 package com.mojang.brigadier;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -20,9 +17,8 @@ public class CommandDispatcher<S> {
 	}
 
 	public int execute(String input, S source) throws CommandSyntaxException {
-		Map<String, Object> arguments = new HashMap<>();
-		CommandNode<S> node = root.find(new StringReader(input), arguments);
-		return node.getCommand().run(new CommandContext<S>(source, input, arguments));
+		CommandNode<S> node = root.find(new StringReader(input));
+		return node.getCommand().run(new CommandContext<S>(source, input));
 	}
 
 	public RootCommandNode<S> getRoot() {

@@ -11,9 +11,4 @@ public class BlockState {
 	public Block func_177230_c() {
 		return block;
 	}
-
-	@Override
-	public String toString() {
-		return "Block{" + block.getRegistryName() + "}";
-	}
 }

@@ -63,10 +63,6 @@ public abstract class LivingEntity extends Entity {
 		return activePotions.containsKey(effect);
 	}
 
-	public EffectInstance func_70660_b(Effect effect) {
-		return activePotions.get(effect);
-	}
-
 	public Map<Effect, EffectInstance> func_193076_bZ() {
 		return activePotions;
 	}

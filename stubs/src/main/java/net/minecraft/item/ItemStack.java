@@ -48,15 +48,6 @@ public final class ItemStack {
 		count -= amount;
 	}
 
-	public ItemStack func_77946_l() {
-		if (func_190926_b())
-			return field_190927_a;
-		ItemStack copy = new ItemStack(item, count);
-		copy.displayName = displayName;
-		copy.enchantments.putAll(enchantments);
-		return copy;
-	}
-
 	public ITextComponent func_200301_q() {
 		return displayName != null ? displayName : new StringTextComponent(String.valueOf(func_77973_b().getRegistryName()));
 	}
@@ -68,10 +59,6 @@ public final class ItemStack {
 
 	public void func_77966_a(Enchantment enchantment, int level) {
 		enchantments.put(enchantment, level);
-	}
-
-	public boolean func_77948_v() {
-		return !enchantments.isEmpty();
 	}
 
 	// Read by EnchantmentHelper (stand-in internal).

@@ -6,11 +6,10 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundNBT implements INBT {
-	private static final int BYTE = 1, DOUBLE = 6, STRING = 8, COMPOUND = 10;
-	// Values are Byte (booleans), Double, String or CompoundNBT.
+	private static final int BYTE = 1, DOUBLE = 6, STRING = 8;
+	// Values are Byte (booleans), Double, String.
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
 	public void func_74780_a(String key, double value) {
@@ -40,24 +39,11 @@ public class CompoundNBT implements INBT {
 		return value instanceof String ? (String) value : "";
 	}
 
-	public void func_218657_a(String key, INBT value) {
-		values.put(key, value);
-	}
-
-	public CompoundNBT func_74775_l(String key) {
-		Object value = values.get(key);
-		return value instanceof CompoundNBT ? (CompoundNBT) value : new CompoundNBT();
-	}
-
-	public Set<String> func_150296_c() {
-		return values.keySet();
-	}
-
 	// Binary form: (type, key, payload)* then a 0 byte, as NBT does.
 	public void write(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> entry : values.entrySet()) {
 			Object value = entry.getValue();
-			out.writeByte(value instanceof Byte ? BYTE : value instanceof Double ? DOUBLE : value instanceof String ? STRING : COMPOUND);
+			out.writeByte(value instanceof Byte ? BYTE : value instanceof Double ? DOUBLE : STRING);
 			out.writeUTF(entry.getKey());
 			if (value instanceof Byte)
 				out.writeByte((Byte) value);
@@ -65,8 +51,6 @@ public class CompoundNBT implements INBT {
 				out.writeDouble((Double) value);
 			else if (value instanceof String)
 				out.writeUTF((String) value);
-			else
-				((CompoundNBT) value).write(out);
 		}
 		out.writeByte(0);
 	}
@@ -84,9 +68,6 @@ public class CompoundNBT implements INBT {
 					break;
 				case STRING:
 					nbt.values.put(key, in.readUTF());
-					break;
-				case COMPOUND:
-					nbt.values.put(key, read(in));
 					break;
 				default:
 					throw new IOException("Unknown tag type " + type);

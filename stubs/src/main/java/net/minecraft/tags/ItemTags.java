@@ -119,11 +119,6 @@ public class ItemTags {
 				public boolean func_230235_a_(Item item) {
 					return items.contains(item);
 				}
-
-				@Override
-				public List<Item> func_230236_b_() {
-					return new ArrayList<>(items);
-				}
 			};
 		};
 	}

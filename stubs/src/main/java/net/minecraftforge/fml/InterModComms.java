@@ -12,24 +12,12 @@ public class InterModComms {
 	private static final Map<String, List<IMCMessage>> QUEUES = new HashMap<>();
 
 	public static final class IMCMessage {
-		private final String senderModId;
-		private final String modId;
 		private final String method;
 		private final Supplier<?> thing;
 
-		IMCMessage(String senderModId, String modId, String method, Supplier<?> thing) {
-			this.senderModId = senderModId;
-			this.modId = modId;
+		IMCMessage(String method, Supplier<?> thing) {
 			this.method = method;
 			this.thing = thing;
-		}
-
-		public String getSenderModId() {
-			return senderModId;
-		}
-
-		public String getModId() {
-			return modId;
 		}
 
 		public String getMethod() {
@@ -48,7 +36,7 @@ public class InterModComms {
 		List<IMCMessage> queue = QUEUES.get(modId);
 		if (queue == null)
 			QUEUES.put(modId, queue = new ArrayList<>());
-		queue.add(new IMCMessage(ModLoadingContext.get().getActiveNamespace(), modId, method, thing));
+		queue.add(new IMCMessage(method, thing));
 		return true;
 	}
 

@@ -76,11 +76,6 @@ public final class Curios {
 			ItemStack stack = stacks.get(type(slot));
 			return stack == null ? ItemStack.field_190927_a : stack;
 		}
-
-		@Override
-		public void setStackInSlot(int slot, ItemStack stack) {
-			stacks.put(type(slot), stack);
-		}
 	}
 
 	public static final ICuriosHelper HELPER = new ICuriosHelper() {

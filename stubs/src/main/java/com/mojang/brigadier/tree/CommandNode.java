@@ -41,9 +41,9 @@ public class CommandNode<S> {
 	}
 
 	// Reads this node's own part of the input; false when a literal does not match.
-	private boolean parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException {
+	private boolean parse(StringReader reader) throws CommandSyntaxException {
 		if (type != null) {
-			arguments.put(name, type.parse(reader));
+			type.parse(reader);
 			return true;
 		}
 		String rest = reader.getRemaining();
@@ -54,7 +54,7 @@ public class CommandNode<S> {
 	}
 
 	// Walks the input down the children (literals before arguments) to the node where it ends, which must have a command.
-	public CommandNode<S> find(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException {
+	public CommandNode<S> find(StringReader reader) throws CommandSyntaxException {
 		int start = reader.getCursor();
 		List<CommandNode<S>> order = new ArrayList<>();
 		for (CommandNode<S> child : children.values())
@@ -67,19 +67,18 @@ public class CommandNode<S> {
 		for (CommandNode<S> child : order) {
 			reader.setCursor(start);
 			try {
-				if (!child.parse(reader, arguments))
+				if (!child.parse(reader))
 					continue;
 				if (reader.canRead() && reader.peek() != ' ')
 					throw new CommandSyntaxException("Expected whitespace to end one argument", reader.getString(), reader.getCursor());
 				if (reader.canRead()) {
 					reader.skip();
-					return child.find(reader, arguments);
+					return child.find(reader);
 				}
 				if (child.command == null)
 					throw new CommandSyntaxException("Unknown or incomplete command", reader.getString(), reader.getCursor());
 				return child;
 			} catch (CommandSyntaxException e) {
-				arguments.remove(child.name);
 				if (failure == null)
 					failure = e;
 			}

@@ -4,14 +4,6 @@ package net.minecraft.client.renderer;
 import net.minecraft.item.ItemStack;
 
 public class GameRenderer {
-	private ItemStack itemActivationItem = ItemStack.field_190927_a;
-
-	// The totem-style pop-up: the stand-in keeps the stack shown last.
 	public void func_190565_a(ItemStack stack) {
-		this.itemActivationItem = stack;
-	}
-
-	public ItemStack getItemActivationItem() {
-		return itemActivationItem;
 	}
 }

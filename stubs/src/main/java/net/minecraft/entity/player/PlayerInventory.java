@@ -6,12 +6,10 @@ import net.minecraft.util.NonNullList;
 
 public class PlayerInventory {
 	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
-	private int timesChanged;
 
 	public PlayerInventory(PlayerEntity player) {
 	}
 
 	public void func_70296_d() {
-		timesChanged++;
 	}
 }

@@ -4,15 +4,12 @@ package net.minecraft.item.crafting;
 import net.minecraft.item.ItemStack;
 
 public class Ingredient {
-	public static final Ingredient field_193370_a = new Ingredient(new ItemStack[0]);
+	public static final Ingredient field_193370_a = new Ingredient();
 
-	private final ItemStack[] stacks;
-
-	private Ingredient(ItemStack[] stacks) {
-		this.stacks = stacks;
+	private Ingredient() {
 	}
 
 	public static Ingredient func_193369_a(ItemStack... stacks) {
-		return stacks.length == 0 ? field_193370_a : new Ingredient(stacks.clone());
+		return stacks.length == 0 ? field_193370_a : new Ingredient();
 	}
 }

@@ -8,31 +8,25 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class RenderGameOverlayEvent extends Event {
 	public enum ElementType {
-		ALL, HELMET
+		HELMET
 	}
 
 	private final MatrixStack matrixStack;
-	private final float partialTicks;
 	private final MainWindow window;
 	private final ElementType type;
 
-	public RenderGameOverlayEvent(MatrixStack matrixStack, float partialTicks, MainWindow window) {
-		this(matrixStack, partialTicks, window, null);
+	public RenderGameOverlayEvent(MatrixStack matrixStack, MainWindow window) {
+		this(matrixStack, window, null);
 	}
 
-	private RenderGameOverlayEvent(MatrixStack matrixStack, float partialTicks, MainWindow window, ElementType type) {
+	private RenderGameOverlayEvent(MatrixStack matrixStack, MainWindow window, ElementType type) {
 		this.matrixStack = matrixStack;
-		this.partialTicks = partialTicks;
 		this.window = window;
 		this.type = type;
 	}
 
 	public MatrixStack getMatrixStack() {
 		return matrixStack;
-	}
-
-	public float getPartialTicks() {
-		return partialTicks;
 	}
 
 	public MainWindow getWindow() {
@@ -46,7 +40,7 @@ public class RenderGameOverlayEvent extends Event {
 	// after one element of the HUD was drawn
 	public static class Post extends RenderGameOverlayEvent {
 		public Post(MatrixStack matrixStack, RenderGameOverlayEvent parent, ElementType type) {
-			super(matrixStack, parent.getPartialTicks(), parent.getWindow(), type);
+			super(matrixStack, parent.getWindow(), type);
 		}
 	}
 }

@@ -9,9 +9,4 @@ public abstract class Screen {
 		MainWindow window = Minecraft.func_71410_x().func_228018_at_();
 		return window.isKeyDown(340) || window.isKeyDown(344);
 	}
-
-	public static boolean func_231174_t_() {
-		MainWindow window = Minecraft.func_71410_x().func_228018_at_();
-		return window.isKeyDown(342) || window.isKeyDown(346);
-	}
 }
