@@ -14,7 +14,6 @@ import com.mojang.brigadier.tree.CommandNode;
 import mezz.jei.startup.JeiStarter;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.client.MainWindow;
 import net.minecraft.client.Minecraft;
 import net.minecraft.command.CommandSource;
 import net.minecraft.enchantment.Enchantment;
@@ -136,9 +135,7 @@ public final class Server {
 					System.out.println("hold what? alt, shift or none");
 					break;
 				}
-				MainWindow window = Minecraft.func_71410_x().func_228018_at_();
-				window.setKeyDown(342, key.equals("alt"));
-				window.setKeyDown(340, key.equals("shift"));
+				player.func_226284_e_(key.equals("shift")); // the sneak key: the client tells the server the player sneaks
 				System.out.println("holding: " + key);
 				break;
 			}

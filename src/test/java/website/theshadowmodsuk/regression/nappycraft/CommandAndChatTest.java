@@ -6,8 +6,6 @@ import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.client.MainWindow;
-import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 
 class CommandAndChatTest extends NappyPlay {
@@ -20,34 +18,26 @@ class CommandAndChatTest extends NappyPlay {
 
 	// job 6
 	@Test
-	void wetWetsOneStepOrFloodsWithShiftHeld() throws Exception {
-		MainWindow keys = Minecraft.func_71410_x().func_228018_at_();
-		try {
-			loader.command("/wet");
-			assertEquals(NO_NAPPY, last());
+	void wetWetsOneStepOrFloodsWhenTheSenderSneaks() throws Exception {
+		loader.command("/wet");
+		assertEquals(NO_NAPPY, last());
 
-			wear(new ItemStack(item("full_blue_nappy_clean_leggings")));
-			ticks(1);
-			keys.setKeyDown(342, true); // alt does not flood
-			loader.command("/wet");
-			assertEquals("§d[NappyCraft]§f: You tried giving a little push to pee and you flood your nappy.", last());
-			assertEquals(1, data().func_74769_h("wetCount"));
-			keys.setKeyDown(342, false);
-			keys.setKeyDown(340, true);
-			loader.command("/wet");
-			assertEquals("§d[NappyCraft]§f: Floods away.", last());
-			assertEquals(7, data().func_74769_h("wetCount"));
-			loader.command("/wet");
-			assertEquals(FULL, last());
-			keys.setKeyDown(340, false);
-			loader.command("/wet");
-			assertEquals(FULL, last());
-			assertEquals(7, data().func_74769_h("wetCount"));
-			assertEquals(5, chat().size());
-		} finally {
-			keys.setKeyDown(340, false);
-			keys.setKeyDown(342, false);
-		}
+		wear(new ItemStack(item("full_blue_nappy_clean_leggings")));
+		ticks(1);
+		loader.command("/wet");
+		assertEquals("§d[NappyCraft]§f: You tried giving a little push to pee and you flood your nappy.", last());
+		assertEquals(1, data().func_74769_h("wetCount"));
+		player.func_226284_e_(true); // the sender's own sneak key, not the host's keyboard
+		loader.command("/wet");
+		assertEquals("§d[NappyCraft]§f: Floods away.", last());
+		assertEquals(7, data().func_74769_h("wetCount"));
+		loader.command("/wet");
+		assertEquals(FULL, last());
+		player.func_226284_e_(false);
+		loader.command("/wet");
+		assertEquals(FULL, last());
+		assertEquals(7, data().func_74769_h("wetCount"));
+		assertEquals(5, chat().size());
 	}
 
 	// job 7

@@ -25,6 +25,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private double posX;
 	private double posY;
 	private double posZ;
+	private boolean sneaking;
 	private final CompoundNBT persistentData = new CompoundNBT();
 	private final List<ICapabilityProvider> capabilities;
 
@@ -69,6 +70,15 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public double func_226281_cx_() {
 		return posZ;
+	}
+
+	// isSneaking(): the sneak key the player's client holds down, as the server knows it
+	public boolean func_225608_bj_() {
+		return sneaking;
+	}
+
+	public void func_226284_e_(boolean sneaking) {
+		this.sneaking = sneaking;
 	}
 
 	public CommandSource func_195051_bN() {

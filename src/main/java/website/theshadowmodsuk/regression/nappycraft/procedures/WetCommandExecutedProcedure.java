@@ -3,7 +3,6 @@ package website.theshadowmodsuk.regression.nappycraft.procedures;
 import java.util.Locale;
 import java.util.Map;
 
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -26,7 +25,7 @@ public class WetCommandExecutedProcedure {
         if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("forge:nappies/dry".toLowerCase(Locale.ENGLISH)))).func_230235_a_(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a).func_77973_b())
                 || ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("forge:nappies/used".toLowerCase(Locale.ENGLISH)))).func_230235_a_(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a).func_77973_b()))) {
             // Holding shift wets by the full capacity at once instead of a single step
-            if (Screen.func_231173_s_()) {
+            if (entity.func_225608_bj_()) {
                 if (entity.getPersistentData().func_74769_h("wetCount") < entity.getPersistentData().func_74769_h("newMaxWet")) {
                     if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
                         ((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00a7d[NappyCraft]\u00a7f: Floods away.")), (false));
