@@ -68,8 +68,7 @@ class WornNappyTest extends NappyPlay {
 			assertEquals(enchanted, EnchantmentHelper.func_82781_a(legs()), kind);
 			String max = kind.equals("full_diamond") ? "8.0" : kind.equals("full_netherite") ? "10.0" : "6.0";
 			String name = "Dev's used " + NAMES[i] + " nappy. Wet: §r§e" + max + "§r/§r§e " + max;
-			if (!kind.equals("full_diamond") && !kind.equals("full_netherite")) // these two name their used nappies "used black nappy"
-				assertEquals(name, legs().func_200301_q().getString());
+			assertEquals(name, legs().func_200301_q().getString(), kind);
 
 			data().func_74780_a("nappyOff", 1);
 			ticks(1);
@@ -78,8 +77,7 @@ class WornNappyTest extends NappyPlay {
 			assertTrue(legs().func_190926_b(), kind);
 			List<ItemStack> drops = drops();
 			assertSame(item(kind + "_nappy_used_item"), drops.get(0).func_77973_b(), kind);
-			if (!kind.equals("full_purple")) // the used purple nappy drops the black bag
-				assertSame(item("used_nappy_bag_" + BAGS[i]), drops.get(1).func_77973_b(), kind);
+			assertSame(item("used_nappy_bag_" + BAGS[i]), drops.get(1).func_77973_b(), kind);
 			assertEquals(2, drops.size(), kind);
 		}
 

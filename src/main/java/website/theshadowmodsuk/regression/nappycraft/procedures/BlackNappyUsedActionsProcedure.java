@@ -101,6 +101,7 @@ public class BlackNappyUsedActionsProcedure {
 				gemthis.func_200302_a(new StringTextComponent(
 						("" + (entity.func_145748_c_().getString() + ("") + ("'s used black nappy. Wet: " + ("\u00a7r\u00a7e") + ("") + (entity.getPersistentData().func_74769_h("wetCountOld")) + ("") + ("\u00a7r/\u00a7r\u00a7e 6.0"))))));
 			}
+			entity.getPersistentData().func_74757_a("isMessy", (false));
 			gemthis.func_77966_a(Enchantments.field_180310_c, (int) (10));
 			gemthis.func_77966_a(Enchantments.field_190941_k, (int) (10));
 			if (world instanceof World && !world.func_201670_d()) {

@@ -36,6 +36,8 @@ public class FullBlackNappyItemRightClickedProcedure {
 		ItemStack wearme = ItemStack.field_190927_a;
 		entity.getPersistentData().func_74780_a("newMaxWet", (double) 6);
 		entity.getPersistentData().func_74780_a("wetCountOld", ((entity.getPersistentData().func_74769_h("wetCount"))));
+		if (entity instanceof PlayerEntity)
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(), (int) 3);
 		if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a)).func_77973_b() == Blocks.field_150350_a.func_199767_j()
 				|| ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("forge:nappies/dry").toLowerCase(Locale.ENGLISH))))
 						.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a)
@@ -86,7 +88,5 @@ public class FullBlackNappyItemRightClickedProcedure {
 			}.start(world, 2);
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g((int) 1);
 		}
-		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(), (int) 3);
 	}
 }

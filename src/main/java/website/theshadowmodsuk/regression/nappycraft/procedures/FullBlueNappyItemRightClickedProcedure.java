@@ -44,6 +44,9 @@ public class FullBlueNappyItemRightClickedProcedure {
 			double _setval = (double) (entity.getPersistentData().func_74769_h("wetCount"));
 			entity.getPersistentData().func_74780_a("wetCountOld", _setval);
 		}
+		if (entity instanceof PlayerEntity)
+			(((PlayerEntity) entity).func_184811_cZ()).func_185145_a(
+					(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(), 3);
 		if (((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 				: ItemStack.field_190927_a).func_77973_b() == Blocks.field_150350_a.func_199767_j()
@@ -123,8 +126,5 @@ public class FullBlueNappyItemRightClickedProcedure {
 				_ist.func_190918_g((int) (1));
 			}
 		}
-		if (entity instanceof PlayerEntity)
-			(((PlayerEntity) entity).func_184811_cZ()).func_185145_a(
-					(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(), 3);
 	}
 }

@@ -75,7 +75,7 @@ public class FullBlueNappyUsedLeggingsTickEventProcedure {
 			entity.getPersistentData().func_74757_a("nappies_armor", _setval);
 		}
 		{
-			String _setval = (String) "Used black Nappy";
+			String _setval = (String) "Used blue Nappy";
 			entity.getPersistentData().func_74778_a("nappyWaeringName", _setval);
 		}
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 3) {
@@ -131,6 +131,10 @@ public class FullBlueNappyUsedLeggingsTickEventProcedure {
 			} else {
 				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
 						+ entity.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e 6.0")));
+			}
+			{
+				boolean _setval = (boolean) (false);
+				entity.getPersistentData().func_74757_a("isMessy", _setval);
 			}
 			gemthis.func_77966_a(Enchantments.field_180310_c, (int) 10);
 			gemthis.func_77966_a(Enchantments.field_190941_k, (int) 10);

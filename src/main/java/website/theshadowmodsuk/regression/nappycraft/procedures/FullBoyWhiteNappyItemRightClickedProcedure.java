@@ -42,6 +42,10 @@ public class FullBoyWhiteNappyItemRightClickedProcedure {
 			Entity _ent = entity;
 			_ent.getPersistentData().func_74780_a("wetCountOld", (entity.getPersistentData().func_74769_h("wetCount")));
 		}
+		if (entity instanceof PlayerEntity)
+			((PlayerEntity) entity).func_184811_cZ()
+					.func_185145_a(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+							.func_77973_b(), (int) 3);
 		if ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
 						: ItemStack.field_190927_a)
@@ -130,9 +134,5 @@ public class FullBoyWhiteNappyItemRightClickedProcedure {
 			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
 					.func_190918_g((int) (1));
 		}
-		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_184811_cZ()
-					.func_185145_a(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-							.func_77973_b(), (int) 3);
 	}
 }

@@ -75,7 +75,7 @@ public class FullBoyWhiteNappyUsedLeggingsTickEventProcedure {
 		}
 		{
 			Entity _ent = entity;
-			_ent.getPersistentData().func_74778_a("nappyWaeringName", ("Used black Nappy"));
+			_ent.getPersistentData().func_74778_a("nappyWaeringName", ("Used blue tabbed Nappy"));
 		}
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 3) {
 			{
@@ -129,6 +129,10 @@ public class FullBoyWhiteNappyUsedLeggingsTickEventProcedure {
 				gemthis.func_200302_a(new StringTextComponent(
 						(entity.func_145748_c_().getString() + "" + "'s " + "used blue tabbed nappy. Wet: §r§e" + "" + entity
 								.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e" + " 6.0" + "")));
+			}
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().func_74757_a("isMessy", (false));
 			}
 			gemthis.func_77966_a(Enchantments.field_180310_c, (int) (10));
 			gemthis.func_77966_a(Enchantments.field_190941_k, (int) (10));

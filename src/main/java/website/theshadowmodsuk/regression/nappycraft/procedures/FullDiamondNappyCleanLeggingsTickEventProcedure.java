@@ -60,7 +60,7 @@ public class FullDiamondNappyCleanLeggingsTickEventProcedure {
 			gemthis = new ItemStack(UsedNappyBagBlueItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy"))
 				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
-						+ ("" + entity.getPersistentData().func_74769_h("wetCount") + "") + "\u00a7r/\u00a7r\u00a7e 6.0 \u00a7r, Messy: \u00a7r\u00a73True"));
+						+ ("" + entity.getPersistentData().func_74769_h("wetCount") + "") + "\u00a7r/\u00a7r\u00a7e " + entity.getPersistentData().func_74769_h("newMaxWet") + " \u00a7r, Messy: \u00a7r\u00a73True"));
 			else
 				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
 						+ ("" + entity.getPersistentData().func_74769_h("wetCount") + "") + "\u00a7r/\u00a7r\u00a7e" + ("" + entity.getPersistentData().func_74769_h("newMaxWet"))));
@@ -100,7 +100,7 @@ public class FullDiamondNappyCleanLeggingsTickEventProcedure {
 			gemthis = new ItemStack(FullDiamondNappyUsedItem.legs);
 			if (entity.getPersistentData().func_74767_n("isMessy"))
 				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
-						+ ("" + entity.getPersistentData().func_74769_h("wetCount") + "") + "\u00a7r/\u00a7r\u00a7e 6.0 \u00a7r, Messy: \u00a7r\u00a73True"));
+						+ ("" + entity.getPersistentData().func_74769_h("wetCount") + "") + "\u00a7r/\u00a7r\u00a7e " + entity.getPersistentData().func_74769_h("newMaxWet") + " \u00a7r, Messy: \u00a7r\u00a73True"));
 			else
 				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
 						+ ("" + entity.getPersistentData().func_74769_h("wetCount") + "") + "\u00a7r/\u00a7r\u00a7e" + ("" + entity.getPersistentData().func_74769_h("newMaxWet"))));

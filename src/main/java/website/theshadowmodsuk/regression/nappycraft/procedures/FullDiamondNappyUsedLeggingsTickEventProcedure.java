@@ -62,15 +62,15 @@ public class FullDiamondNappyUsedLeggingsTickEventProcedure {
 		entity.getPersistentData().func_74780_a("newMaxWet", (double) 8);
 		entity.getPersistentData().func_74780_a("wetCountOld", (double) 8);
 		entity.getPersistentData().func_74757_a("nappies_armor", (boolean) (true));
-		entity.getPersistentData().func_74778_a("nappyWaeringName", ("Used black Nappy"));
+		entity.getPersistentData().func_74778_a("nappyWaeringName", ("Used diamond Nappy"));
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 3) {
 			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
 			gemthis = new ItemStack(UsedNappyBagBlueItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy"))
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used black nappy. Wet: \u00a7r\u00a7e"
-						+ ("" + entity.getPersistentData().func_74769_h("wetCountOld") + "") + "\u00a7r/\u00a7r\u00a7e 6.0 \u00a7r, Messy: \u00a7r\u00a73True"));
+				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
+						+ ("" + entity.getPersistentData().func_74769_h("wetCountOld") + "") + "\u00a7r/\u00a7r\u00a7e " + entity.getPersistentData().func_74769_h("newMaxWet") + " \u00a7r, Messy: \u00a7r\u00a73True"));
 			else
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used black nappy. Wet: \u00a7r\u00a7e"
+				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
 						+ ("" + entity.getPersistentData().func_74769_h("wetCountOld") + "") + "\u00a7r/\u00a7r\u00a7e " + ("" + entity.getPersistentData().func_74769_h("newMaxWet"))));
 			entity.getPersistentData().func_74757_a("isMessy", (boolean) (false));
 			gemthis.func_77966_a(Enchantments.field_180310_c, (int) (10));
@@ -93,11 +93,12 @@ public class FullDiamondNappyUsedLeggingsTickEventProcedure {
 			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
 			gemthis = new ItemStack(FullDiamondNappyUsedItemItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy"))
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used black nappy. Wet: \u00a7r\u00a7e"
-						+ ("" + entity.getPersistentData().func_74769_h("wetCountOld") + "") + "\u00a7r/\u00a7r\u00a7e 6.0 \u00a7r, Messy: \u00a7r\u00a73True"));
+				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
+						+ ("" + entity.getPersistentData().func_74769_h("wetCountOld") + "") + "\u00a7r/\u00a7r\u00a7e " + entity.getPersistentData().func_74769_h("newMaxWet") + " \u00a7r, Messy: \u00a7r\u00a73True"));
 			else
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used black nappy. Wet: \u00a7r\u00a7e"
+				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
 						+ ("" + entity.getPersistentData().func_74769_h("wetCountOld") + "") + "\u00a7r/\u00a7r\u00a7e " + ("" + entity.getPersistentData().func_74769_h("newMaxWet"))));
+			entity.getPersistentData().func_74757_a("isMessy", (boolean) (false));
 			gemthis.func_77966_a(Enchantments.field_180310_c, (int) (10));
 			gemthis.func_77966_a(Enchantments.field_190941_k, (int) (10));
 			if (world instanceof World && !world.func_201670_d()) {
@@ -107,7 +108,7 @@ public class FullDiamondNappyUsedLeggingsTickEventProcedure {
 			}
 		}
 		if (EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack) == 0) {
-			itemstack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used black nappy. Wet: \u00a7r\u00a7e"
+			itemstack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
 					+ ("" + entity.getPersistentData().func_74769_h("wetCountOld") + "") + "\u00a7r/\u00a7r\u00a7e " + (""
 							+ entity.getPersistentData().func_74769_h("newMaxWet") + "")));
 			itemstack.func_77966_a(Enchantments.field_180310_c, (int) (10));

@@ -36,6 +36,14 @@ public class FullGirlWhiteNappyItemRightClickedProcedure {
 		entity.getPersistentData().func_74780_a("newMaxWet", (double) 6);
 		entity.getPersistentData().func_74780_a("wetCountOld",
 				(entity.getPersistentData().func_74769_h("wetCount")));
+		if (entity instanceof PlayerEntity) {
+			((PlayerEntity) entity).func_184811_cZ()
+					.func_185145_a(
+							((entity instanceof LivingEntity)
+									? ((LivingEntity) entity).func_184614_ca()
+									: ItemStack.field_190927_a).func_77973_b(),
+							(int) 3);
+		}
 		if (((entity instanceof LivingEntity)
 				? ((LivingEntity) entity)
 						.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
@@ -112,14 +120,6 @@ public class FullGirlWhiteNappyItemRightClickedProcedure {
 			}
 			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
 					: ItemStack.field_190927_a).func_190918_g((int) 1);
-		}
-		if (entity instanceof PlayerEntity) {
-			((PlayerEntity) entity).func_184811_cZ()
-					.func_185145_a(
-							((entity instanceof LivingEntity)
-									? ((LivingEntity) entity).func_184614_ca()
-									: ItemStack.field_190927_a).func_77973_b(),
-							(int) 3);
 		}
 	}
 }

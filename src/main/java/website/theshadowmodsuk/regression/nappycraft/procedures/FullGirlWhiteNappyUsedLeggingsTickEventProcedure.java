@@ -62,7 +62,7 @@ public class FullGirlWhiteNappyUsedLeggingsTickEventProcedure {
 		entity.getPersistentData().func_74780_a("wetCountOld", (double) 6);
 		entity.getPersistentData().func_74780_a("newMaxWet", (double) 6);
 		entity.getPersistentData().func_74757_a("nappies_armor", (boolean) true);
-		entity.getPersistentData().func_74778_a("nappyWaeringName", (String) "Used black Nappy");
+		entity.getPersistentData().func_74778_a("nappyWaeringName", (String) "Used pink tabbed Nappy");
 		if (entity.getPersistentData().func_74769_h("nappyOff") == (double) 3) {
 			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
 			nappyStack = new ItemStack(UsedNappyBagPinkTabbedItem.block);
@@ -107,6 +107,7 @@ public class FullGirlWhiteNappyUsedLeggingsTickEventProcedure {
 						+ "'s used pink tabbed nappy. Wet: §r§e" + "" + (entity.getPersistentData().func_74769_h("wetCountOld"))
 						+ "" + "§r/§r§e 6.0"));
 			}
+			entity.getPersistentData().func_74757_a("isMessy", (boolean) false);
 			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) 10);
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {

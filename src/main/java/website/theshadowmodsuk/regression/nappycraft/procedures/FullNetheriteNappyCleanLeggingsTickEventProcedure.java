@@ -70,7 +70,7 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 			entity.getPersistentData().func_74780_a("nappyOff", 0);
 			gemthis = new ItemStack(UsedNappyBagBlackItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
-				gemthis.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used netherite nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCount") + ("" + ("§r/§r§e 6.0 §r, Messy: §r§3True" + ("" + entity.getPersistentData().func_74769_h("newMaxWet"))))))))))));
+				gemthis.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used netherite nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCount") + ("" + ("§r/§r§e " + ("" + entity.getPersistentData().func_74769_h("newMaxWet") + " §r, Messy: §r§3True")))))))))));
 			} else {
 				gemthis.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used netherite nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCount") + ("" + ("§r/§r§e " + ("" + entity.getPersistentData().func_74769_h("newMaxWet"))))))))))));
 			}
@@ -110,7 +110,7 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 			entity.getPersistentData().func_74780_a("nappyOff", 0);
 			gemthis = new ItemStack(FullNetheriteNappyUsedItemItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
-				gemthis.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used netherite nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCountOld") + ("" + ("§r/§r§e 6.0 §r, Messy: §r§3True" + ("" + entity.getPersistentData().func_74769_h("newMaxWet"))))))))))));
+				gemthis.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used netherite nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCountOld") + ("" + ("§r/§r§e " + ("" + entity.getPersistentData().func_74769_h("newMaxWet") + " §r, Messy: §r§3True")))))))))));
 			} else {
 				gemthis.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used netherite nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCountOld") + ("" + ("§r/§r§e " + ("" + entity.getPersistentData().func_74769_h("newMaxWet"))))))))))));
 			}

@@ -62,14 +62,14 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 		entity.getPersistentData().func_74780_a("newMaxWet", 10);
 		entity.getPersistentData().func_74780_a("wetCountOld", 10);
 		entity.getPersistentData().func_74757_a("nappies_armor", (true));
-		entity.getPersistentData().func_74778_a("nappyWaeringName", ("Used black Nappy"));
+		entity.getPersistentData().func_74778_a("nappyWaeringName", ("Used netherite Nappy"));
 		if ((entity.getPersistentData().func_74769_h("nappyOff")) == 3) {
 			entity.getPersistentData().func_74780_a("nappyOff", 0);
 			gemthis = new ItemStack(UsedNappyBagBlackItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
 				gemthis.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used netherite nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCountOld") + ("" + ("§r/§r§e " + ("" + (entity.getPersistentData().func_74769_h("newMaxWet") + ("" + " §r, Messy: §r§3True")))))))))))));
 			} else {
-				gemthis.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used netherite nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCountOld") + ("" + "§r/§r§e 6.0")))))))));
+				gemthis.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used netherite nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCountOld") + ("" + "§r/§r§e " + entity.getPersistentData().func_74769_h("newMaxWet"))))))))));
 			}
 			entity.getPersistentData().func_74757_a("isMessy", (false));
 			gemthis.func_77966_a(Enchantments.field_180310_c, (int) (10));
@@ -97,6 +97,7 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 			} else {
 				gemthis.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used netherite nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCountOld") + ("" + ("§r/§r§e " + ("" + entity.getPersistentData().func_74769_h("newMaxWet"))))))))))));
 			}
+			entity.getPersistentData().func_74757_a("isMessy", (false));
 			gemthis.func_77966_a(Enchantments.field_180310_c, (int) (10));
 			gemthis.func_77966_a(Enchantments.field_190941_k, (int) (10));
 			if (world instanceof World && !world.func_201670_d()) {
@@ -106,7 +107,7 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 			}
 		}
 		if ((EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack)) == 0) {
-			itemstack.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used black nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCountOld") + ("" + ("§r/§r§e " + ("" + entity.getPersistentData().func_74769_h("newMaxWet"))))))))))));
+			itemstack.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used netherite nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCountOld") + ("" + ("§r/§r§e " + ("" + entity.getPersistentData().func_74769_h("newMaxWet"))))))))))));
 			itemstack.func_77966_a(Enchantments.field_180310_c, (int) (10));
 			itemstack.func_77966_a(Enchantments.field_190941_k, (int) (10));
 		}

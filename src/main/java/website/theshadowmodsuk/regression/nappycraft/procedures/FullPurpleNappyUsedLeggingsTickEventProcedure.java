@@ -18,7 +18,7 @@ import net.minecraft.world.World;
 
 import website.theshadowmodsuk.regression.nappycraft.NctsmukMod;
 import website.theshadowmodsuk.regression.nappycraft.item.FullPurpleNappyUsedItemItem;
-import website.theshadowmodsuk.regression.nappycraft.item.UsedNappyBagBlackItem;
+import website.theshadowmodsuk.regression.nappycraft.item.UsedNappyBagPurpleItem;
 
 public class FullPurpleNappyUsedLeggingsTickEventProcedure {
 
@@ -63,10 +63,10 @@ public class FullPurpleNappyUsedLeggingsTickEventProcedure {
 		entity.getPersistentData().func_74780_a("newMaxWet", (6));
 		entity.getPersistentData().func_74780_a("wetCountOld", (6));
 		entity.getPersistentData().func_74757_a("nappies_armor", (true));
-		entity.getPersistentData().func_74778_a("nappyWaeringName", "Used black Nappy");
+		entity.getPersistentData().func_74778_a("nappyWaeringName", "Used purple Nappy");
 		if ((entity.getPersistentData().func_74769_h("nappyOff")) == 3) {
 			entity.getPersistentData().func_74780_a("nappyOff", (0));
-			gemthis = new ItemStack(UsedNappyBagBlackItem.block);
+			gemthis = new ItemStack(UsedNappyBagPurpleItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
 				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used purple nappy. Wet: §r§e" + ""
 						+ (entity.getPersistentData().func_74769_h("wetCountOld")) + ""
@@ -107,6 +107,7 @@ public class FullPurpleNappyUsedLeggingsTickEventProcedure {
 						+ (entity.getPersistentData().func_74769_h("wetCountOld")) + ""
 						+ "§r/§r§e 6.0"));
 			}
+			entity.getPersistentData().func_74757_a("isMessy", (false));
 			gemthis.func_77966_a(Enchantments.field_180310_c, (int) 10);
 			gemthis.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {

@@ -73,7 +73,7 @@ public class PenguinWhiteNappyUsedLeggingsTickEventProcedure {
 		}
 		{
 			Entity _ent = entity;
-			_ent.getPersistentData().func_74778_a("nappyWaeringName", ("Used black Nappy"));
+			_ent.getPersistentData().func_74778_a("nappyWaeringName", ("Used Penguin styled Nappy"));
 		}
 		if ((entity.getPersistentData().func_74769_h("nappyOff")) == (3)) {
 			{
@@ -126,6 +126,10 @@ public class PenguinWhiteNappyUsedLeggingsTickEventProcedure {
 				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used Penguin styled nappy. Wet: \u00A7r\u00A7e" + ""
 						+ (entity.getPersistentData().func_74769_h("wetCountOld")) + ""
 						+ ("\u00A7r" + "/") + ("\u00A7r\u00A7e 6.0" + "")));
+			}
+			{
+				Entity _ent = entity;
+				_ent.getPersistentData().func_74757_a("isMessy", (false));
 			}
 			gemthis.func_77966_a(Enchantments.field_180310_c, (int) 10);
 			gemthis.func_77966_a(Enchantments.field_190941_k, (int) 10);
