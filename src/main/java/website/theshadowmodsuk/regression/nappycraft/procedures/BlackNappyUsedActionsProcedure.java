@@ -58,26 +58,26 @@ public class BlackNappyUsedActionsProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		ItemStack gemthis = ItemStack.field_190927_a;
+		ItemStack nappyStack = ItemStack.field_190927_a;
 		entity.getPersistentData().func_74780_a("newMaxWet", (double) 6);
 		entity.getPersistentData().func_74780_a("wetCountOld", (double) 6);
 		entity.getPersistentData().func_74757_a("nappies_armor", (true));
 		entity.getPersistentData().func_74778_a("nappyWaeringName", ("Used black Nappy"));
 		if (((entity.getPersistentData().func_74769_h("nappyOff")) == 3)) {
 			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
-			gemthis = new ItemStack(UsedNappyBagBlackItem.block);
+			nappyStack = new ItemStack(UsedNappyBagBlackItem.block);
 			if ((entity.getPersistentData().func_74767_n("isMessy"))) {
-				gemthis.func_200302_a(new StringTextComponent(
+				nappyStack.func_200302_a(new StringTextComponent(
 						("" + (entity.func_145748_c_().getString() + ("") + ("'s used black nappy. Wet: " + ("\u00a7r\u00a7e") + ("") + (entity.getPersistentData().func_74769_h("wetCountOld")) + ("") + ("\u00a7r/\u00a7r\u00a7e 6.0 \u00a7r, Messy: \u00a7r\u00a73True"))))));
 			} else {
-				gemthis.func_200302_a(new StringTextComponent(
+				nappyStack.func_200302_a(new StringTextComponent(
 						("" + (entity.func_145748_c_().getString() + ("") + ("'s used black nappy. Wet: " + ("\u00a7r\u00a7e") + ("") + (entity.getPersistentData().func_74769_h("wetCountOld")) + ("") + ("\u00a7r/\u00a7r\u00a7e 6.0"))))));
 			}
 			entity.getPersistentData().func_74757_a("isMessy", (false));
-			gemthis.func_77966_a(Enchantments.field_180310_c, (int) (10));
-			gemthis.func_77966_a(Enchantments.field_190941_k, (int) (10));
+			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) (10));
+			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) (10));
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, nappyStack);
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
@@ -93,19 +93,19 @@ public class BlackNappyUsedActionsProcedure {
 		}
 		if (((entity.getPersistentData().func_74769_h("nappyOff")) == 1)) {
 			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
-			gemthis = new ItemStack(FullBlackNappyUsedItemItem.block);
+			nappyStack = new ItemStack(FullBlackNappyUsedItemItem.block);
 			if ((entity.getPersistentData().func_74767_n("isMessy"))) {
-				gemthis.func_200302_a(new StringTextComponent(
+				nappyStack.func_200302_a(new StringTextComponent(
 						("" + (entity.func_145748_c_().getString() + ("") + ("'s used black nappy. Wet: " + ("\u00a7r\u00a7e") + ("") + (entity.getPersistentData().func_74769_h("wetCountOld")) + ("") + ("\u00a7r/\u00a7r\u00a7e 6.0 \u00a7r, Messy: \u00a7r\u00a73True"))))));
 			} else {
-				gemthis.func_200302_a(new StringTextComponent(
+				nappyStack.func_200302_a(new StringTextComponent(
 						("" + (entity.func_145748_c_().getString() + ("") + ("'s used black nappy. Wet: " + ("\u00a7r\u00a7e") + ("") + (entity.getPersistentData().func_74769_h("wetCountOld")) + ("") + ("\u00a7r/\u00a7r\u00a7e 6.0"))))));
 			}
 			entity.getPersistentData().func_74757_a("isMessy", (false));
-			gemthis.func_77966_a(Enchantments.field_180310_c, (int) (10));
-			gemthis.func_77966_a(Enchantments.field_190941_k, (int) (10));
+			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) (10));
+			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) (10));
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, nappyStack);
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}

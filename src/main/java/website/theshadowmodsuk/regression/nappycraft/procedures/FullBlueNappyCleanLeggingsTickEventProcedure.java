@@ -55,7 +55,7 @@ public class FullBlueNappyCleanLeggingsTickEventProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 
-		ItemStack gemthis = ItemStack.field_190927_a;
+		ItemStack nappyStack = ItemStack.field_190927_a;
 		{
 			double _setval = (double) (6);
 			entity.getPersistentData().func_74780_a("newMaxWet", _setval);
@@ -75,23 +75,23 @@ public class FullBlueNappyCleanLeggingsTickEventProcedure {
 			}
 			{
 				ItemStack _setstack = new ItemStack(UsedNappyBagBlueItem.block);
-				gemthis = _setstack;
+				nappyStack = _setstack;
 			}
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
+				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
 						+ entity.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e 6.0 §r, Messy: §r§3True")));
 			} else {
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
+				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
 						+ entity.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e 6.0")));
 			}
 			{
 				boolean _setval = (boolean) (false);
 				entity.getPersistentData().func_74757_a("isMessy", _setval);
 			}
-			gemthis.func_77966_a(Enchantments.field_180310_c, (int) 10);
-			gemthis.func_77966_a(Enchantments.field_190941_k, (int) 10);
+			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) 10);
+			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, nappyStack);
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
@@ -122,14 +122,14 @@ public class FullBlueNappyCleanLeggingsTickEventProcedure {
 				}
 				{
 					ItemStack _setstack = new ItemStack(FullBlueNappyUsedItem.legs);
-					gemthis = _setstack;
+					nappyStack = _setstack;
 				}
-				gemthis.func_77966_a(Enchantments.field_190941_k, (int) 10);
+				nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, gemthis);
+						((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, nappyStack);
 					} else {
-						((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1), gemthis);
+						((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1), nappyStack);
 					}
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -143,23 +143,23 @@ public class FullBlueNappyCleanLeggingsTickEventProcedure {
 			}
 			{
 				ItemStack _setstack = new ItemStack(FullBlueNappyUsedItemItem.block);
-				gemthis = _setstack;
+				nappyStack = _setstack;
 			}
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
+				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
 						+ entity.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e 6.0 §r, Messy: §r§3True")));
 			} else {
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
+				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
 						+ entity.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e 6.0")));
 			}
 			{
 				boolean _setval = (boolean) (false);
 				entity.getPersistentData().func_74757_a("isMessy", _setval);
 			}
-			gemthis.func_77966_a(Enchantments.field_180310_c, (int) 10);
-			gemthis.func_77966_a(Enchantments.field_190941_k, (int) 10);
+			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) 10);
+			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, nappyStack);
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}

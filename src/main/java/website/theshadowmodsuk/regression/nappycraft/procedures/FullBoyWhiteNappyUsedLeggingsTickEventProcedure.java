@@ -60,7 +60,7 @@ public class FullBoyWhiteNappyUsedLeggingsTickEventProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		ItemStack gemthis = ItemStack.field_190927_a;
+		ItemStack nappyStack = ItemStack.field_190927_a;
 		{
 			Entity _ent = entity;
 			_ent.getPersistentData().func_74780_a("wetCountOld", (6));
@@ -82,14 +82,14 @@ public class FullBoyWhiteNappyUsedLeggingsTickEventProcedure {
 				Entity _ent = entity;
 				_ent.getPersistentData().func_74780_a("nappyOff", (0));
 			}
-			gemthis = new ItemStack(UsedNappyBagBlueTabbedItem.block, (int) (1));
+			nappyStack = new ItemStack(UsedNappyBagBlueTabbedItem.block, (int) (1));
 			if (((entity.getPersistentData().func_74767_n("isMessy")) == true)) {
-				gemthis.func_200302_a(new StringTextComponent(
+				nappyStack.func_200302_a(new StringTextComponent(
 						(entity.func_145748_c_().getString() + "" + "'s " + "used blue tabbed nappy. Wet: §r§e" + ""
 								+ entity.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e" + " 6.0" + " §r"
 								+ ", Messy: " + "§r§3True" + "")));
 			} else {
-				gemthis.func_200302_a(new StringTextComponent(
+				nappyStack.func_200302_a(new StringTextComponent(
 						(entity.func_145748_c_().getString() + "" + "'s " + "used blue tabbed nappy. Wet: §r§e" + "" + entity
 								.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e" + " 6.0" + "")));
 			}
@@ -97,10 +97,10 @@ public class FullBoyWhiteNappyUsedLeggingsTickEventProcedure {
 				Entity _ent = entity;
 				_ent.getPersistentData().func_74757_a("isMessy", (false));
 			}
-			gemthis.func_77966_a(Enchantments.field_180310_c, (int) (10));
-			gemthis.func_77966_a(Enchantments.field_190941_k, (int) (10));
+			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) (10));
+			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) (10));
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), gemthis);
+				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), nappyStack);
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
@@ -119,14 +119,14 @@ public class FullBoyWhiteNappyUsedLeggingsTickEventProcedure {
 				Entity _ent = entity;
 				_ent.getPersistentData().func_74780_a("nappyOff", (0));
 			}
-			gemthis = new ItemStack(FullBoyWhiteNappyUsedItemItem.block, (int) (1));
+			nappyStack = new ItemStack(FullBoyWhiteNappyUsedItemItem.block, (int) (1));
 			if (((entity.getPersistentData().func_74767_n("isMessy")) == true)) {
-				gemthis.func_200302_a(new StringTextComponent(
+				nappyStack.func_200302_a(new StringTextComponent(
 						(entity.func_145748_c_().getString() + "" + "'s " + "used blue tabbed nappy. Wet: §r§e" + ""
 								+ entity.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e" + " 6.0" + " §r"
 								+ ", Messy: " + "§r§3True" + "")));
 			} else {
-				gemthis.func_200302_a(new StringTextComponent(
+				nappyStack.func_200302_a(new StringTextComponent(
 						(entity.func_145748_c_().getString() + "" + "'s " + "used blue tabbed nappy. Wet: §r§e" + "" + entity
 								.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e" + " 6.0" + "")));
 			}
@@ -134,10 +134,10 @@ public class FullBoyWhiteNappyUsedLeggingsTickEventProcedure {
 				Entity _ent = entity;
 				_ent.getPersistentData().func_74757_a("isMessy", (false));
 			}
-			gemthis.func_77966_a(Enchantments.field_180310_c, (int) (10));
-			gemthis.func_77966_a(Enchantments.field_190941_k, (int) (10));
+			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) (10));
+			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) (10));
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), gemthis);
+				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), nappyStack);
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}

@@ -58,25 +58,25 @@ public class FullDiamondNappyUsedLeggingsTickEventProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		ItemStack gemthis = ItemStack.field_190927_a;
+		ItemStack nappyStack = ItemStack.field_190927_a;
 		entity.getPersistentData().func_74780_a("newMaxWet", (double) 8);
 		entity.getPersistentData().func_74780_a("wetCountOld", (double) 8);
 		entity.getPersistentData().func_74757_a("nappies_armor", (boolean) (true));
 		entity.getPersistentData().func_74778_a("nappyWaeringName", ("Used diamond Nappy"));
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 3) {
 			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
-			gemthis = new ItemStack(UsedNappyBagBlueItem.block);
+			nappyStack = new ItemStack(UsedNappyBagBlueItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy"))
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
+				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
 						+ ("" + entity.getPersistentData().func_74769_h("wetCountOld") + "") + "\u00a7r/\u00a7r\u00a7e " + entity.getPersistentData().func_74769_h("newMaxWet") + " \u00a7r, Messy: \u00a7r\u00a73True"));
 			else
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
+				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
 						+ ("" + entity.getPersistentData().func_74769_h("wetCountOld") + "") + "\u00a7r/\u00a7r\u00a7e " + ("" + entity.getPersistentData().func_74769_h("newMaxWet"))));
 			entity.getPersistentData().func_74757_a("isMessy", (boolean) (false));
-			gemthis.func_77966_a(Enchantments.field_180310_c, (int) (10));
-			gemthis.func_77966_a(Enchantments.field_190941_k, (int) (10));
+			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) (10));
+			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) (10));
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), gemthis);
+				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), nappyStack);
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
@@ -91,18 +91,18 @@ public class FullDiamondNappyUsedLeggingsTickEventProcedure {
 		}
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 1) {
 			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
-			gemthis = new ItemStack(FullDiamondNappyUsedItemItem.block);
+			nappyStack = new ItemStack(FullDiamondNappyUsedItemItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy"))
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
+				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
 						+ ("" + entity.getPersistentData().func_74769_h("wetCountOld") + "") + "\u00a7r/\u00a7r\u00a7e " + entity.getPersistentData().func_74769_h("newMaxWet") + " \u00a7r, Messy: \u00a7r\u00a73True"));
 			else
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
+				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
 						+ ("" + entity.getPersistentData().func_74769_h("wetCountOld") + "") + "\u00a7r/\u00a7r\u00a7e " + ("" + entity.getPersistentData().func_74769_h("newMaxWet"))));
 			entity.getPersistentData().func_74757_a("isMessy", (boolean) (false));
-			gemthis.func_77966_a(Enchantments.field_180310_c, (int) (10));
-			gemthis.func_77966_a(Enchantments.field_190941_k, (int) (10));
+			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) (10));
+			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) (10));
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), gemthis);
+				ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), nappyStack);
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}

@@ -32,7 +32,7 @@ public class FullNetheriteNappyItemRightClickedProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		ItemStack gemthis = ItemStack.field_190927_a;
+		ItemStack nappyStack = ItemStack.field_190927_a;
 		entity.getPersistentData().func_74780_a("newMaxWet", 10);
 		entity.getPersistentData().func_74780_a("wetCountOld", (entity.getPersistentData().func_74769_h("wetCount")));
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (1))) : ItemStack.field_190927_a)

@@ -58,24 +58,24 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		ItemStack gemthis = ItemStack.field_190927_a;
+		ItemStack nappyStack = ItemStack.field_190927_a;
 		entity.getPersistentData().func_74780_a("newMaxWet", 10);
 		entity.getPersistentData().func_74780_a("wetCountOld", 10);
 		entity.getPersistentData().func_74757_a("nappies_armor", (true));
 		entity.getPersistentData().func_74778_a("nappyWaeringName", ("Used netherite Nappy"));
 		if ((entity.getPersistentData().func_74769_h("nappyOff")) == 3) {
 			entity.getPersistentData().func_74780_a("nappyOff", 0);
-			gemthis = new ItemStack(UsedNappyBagBlackItem.block);
+			nappyStack = new ItemStack(UsedNappyBagBlackItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
-				gemthis.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used netherite nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCountOld") + ("" + ("§r/§r§e " + ("" + (entity.getPersistentData().func_74769_h("newMaxWet") + ("" + " §r, Messy: §r§3True")))))))))))));
+				nappyStack.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used netherite nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCountOld") + ("" + ("§r/§r§e " + ("" + (entity.getPersistentData().func_74769_h("newMaxWet") + ("" + " §r, Messy: §r§3True")))))))))))));
 			} else {
-				gemthis.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used netherite nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCountOld") + ("" + "§r/§r§e " + entity.getPersistentData().func_74769_h("newMaxWet"))))))))));
+				nappyStack.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used netherite nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCountOld") + ("" + "§r/§r§e " + entity.getPersistentData().func_74769_h("newMaxWet"))))))))));
 			}
 			entity.getPersistentData().func_74757_a("isMessy", (false));
-			gemthis.func_77966_a(Enchantments.field_180310_c, (int) (10));
-			gemthis.func_77966_a(Enchantments.field_190941_k, (int) (10));
+			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) (10));
+			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) (10));
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, nappyStack);
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
@@ -91,17 +91,17 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 		}
 		if ((entity.getPersistentData().func_74769_h("nappyOff")) == 1) {
 			entity.getPersistentData().func_74780_a("nappyOff", 0);
-			gemthis = new ItemStack(FullNetheriteNappyUsedItemItem.block);
+			nappyStack = new ItemStack(FullNetheriteNappyUsedItemItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
-				gemthis.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used netherite nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCountOld") + ("" + ("§r/§r§e " + ("" + (entity.getPersistentData().func_74769_h("newMaxWet") + ("" + " §r, Messy: §r§3True")))))))))))));
+				nappyStack.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used netherite nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCountOld") + ("" + ("§r/§r§e " + ("" + (entity.getPersistentData().func_74769_h("newMaxWet") + ("" + " §r, Messy: §r§3True")))))))))))));
 			} else {
-				gemthis.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used netherite nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCountOld") + ("" + ("§r/§r§e " + ("" + entity.getPersistentData().func_74769_h("newMaxWet"))))))))))));
+				nappyStack.func_200302_a(new StringTextComponent(("" + (entity.func_145748_c_().getString() + ("" + ("'s used netherite nappy. Wet: §r§e" + ("" + (entity.getPersistentData().func_74769_h("wetCountOld") + ("" + ("§r/§r§e " + ("" + entity.getPersistentData().func_74769_h("newMaxWet"))))))))))));
 			}
 			entity.getPersistentData().func_74757_a("isMessy", (false));
-			gemthis.func_77966_a(Enchantments.field_180310_c, (int) (10));
-			gemthis.func_77966_a(Enchantments.field_190941_k, (int) (10));
+			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) (10));
+			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) (10));
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, nappyStack);
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}

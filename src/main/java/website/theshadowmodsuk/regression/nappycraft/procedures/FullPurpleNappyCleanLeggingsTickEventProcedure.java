@@ -53,27 +53,27 @@ public class FullPurpleNappyCleanLeggingsTickEventProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		ItemStack gemthis = ItemStack.field_190927_a;
+		ItemStack nappyStack = ItemStack.field_190927_a;
 		entity.getPersistentData().func_74780_a("newMaxWet", (6));
 		entity.getPersistentData().func_74757_a("nappies_armor", (true));
 		entity.getPersistentData().func_74757_a("nappyWearing", (true));
 		if ((entity.getPersistentData().func_74769_h("nappyOff")) == 3) {
 			entity.getPersistentData().func_74780_a("nappyOff", (0));
-			gemthis = new ItemStack(UsedNappyBagPurpleItem.block);
+			nappyStack = new ItemStack(UsedNappyBagPurpleItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used purple nappy. Wet: §r§e" + ""
+				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used purple nappy. Wet: §r§e" + ""
 						+ (entity.getPersistentData().func_74769_h("wetCountOld")) + ""
 						+ "§r/§r§e 6.0" + " " + "§r, Messy: §r§3True"));
 			} else {
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used purple nappy. Wet: §r§e" + ""
+				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used purple nappy. Wet: §r§e" + ""
 						+ (entity.getPersistentData().func_74769_h("wetCountOld")) + ""
 						+ "§r/§r§e 6.0"));
 			}
 			entity.getPersistentData().func_74757_a("isMessy", (false));
-			gemthis.func_77966_a(Enchantments.field_180310_c, (int) 10);
-			gemthis.func_77966_a(Enchantments.field_190941_k, (int) 10);
+			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) 10);
+			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, nappyStack);
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
@@ -92,13 +92,13 @@ public class FullPurpleNappyCleanLeggingsTickEventProcedure {
 			entity.getPersistentData().func_74780_a("nappyOff", (0));
 			entity.getPersistentData().func_74780_a("msgBank", (2));
 			entity.getPersistentData().func_74757_a("isReady", (false));
-			gemthis = new ItemStack(FullPurpleNappyUsedItem.legs);
-			gemthis.func_77966_a(Enchantments.field_190941_k, (int) 10);
+			nappyStack = new ItemStack(FullPurpleNappyUsedItem.legs);
+			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, gemthis);
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, nappyStack);
 				} else {
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1), gemthis);
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1), nappyStack);
 				}
 				if (entity instanceof ServerPlayerEntity) {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -107,21 +107,21 @@ public class FullPurpleNappyCleanLeggingsTickEventProcedure {
 		}
 		if ((entity.getPersistentData().func_74769_h("nappyOff")) == 1) {
 			entity.getPersistentData().func_74780_a("nappyOff", (0));
-			gemthis = new ItemStack(FullPurpleNappyUsedItemItem.block);
+			nappyStack = new ItemStack(FullPurpleNappyUsedItemItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used purple nappy. Wet: §r§e" + ""
+				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used purple nappy. Wet: §r§e" + ""
 						+ (entity.getPersistentData().func_74769_h("wetCountOld")) + ""
 						+ "§r/§r§e 6.0" + " " + "§r, Messy: §r§3True"));
 			} else {
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used purple nappy. Wet: §r§e" + ""
+				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used purple nappy. Wet: §r§e" + ""
 						+ (entity.getPersistentData().func_74769_h("wetCountOld")) + ""
 						+ "§r/§r§e 6.0"));
 			}
 			entity.getPersistentData().func_74757_a("isMessy", (false));
-			gemthis.func_77966_a(Enchantments.field_180310_c, (int) 10);
-			gemthis.func_77966_a(Enchantments.field_190941_k, (int) 10);
+			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) 10);
+			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, nappyStack);
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}

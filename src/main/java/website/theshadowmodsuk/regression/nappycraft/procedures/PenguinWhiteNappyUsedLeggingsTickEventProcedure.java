@@ -58,7 +58,7 @@ public class PenguinWhiteNappyUsedLeggingsTickEventProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		ItemStack gemthis = ItemStack.field_190927_a;
+		ItemStack nappyStack = ItemStack.field_190927_a;
 		{
 			Entity _ent = entity;
 			_ent.getPersistentData().func_74780_a("wetCountOld", (6));
@@ -80,13 +80,13 @@ public class PenguinWhiteNappyUsedLeggingsTickEventProcedure {
 				Entity _ent = entity;
 				_ent.getPersistentData().func_74780_a("nappyOff", (0));
 			}
-			gemthis = new ItemStack(UsedNappyBagBlueTabbedItem.block, (int) (1));
+			nappyStack = new ItemStack(UsedNappyBagBlueTabbedItem.block, (int) (1));
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used Penguin styled nappy. Wet: \u00A7r\u00A7e" + ""
+				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used Penguin styled nappy. Wet: \u00A7r\u00A7e" + ""
 						+ (entity.getPersistentData().func_74769_h("wetCountOld")) + ""
 						+ ("\u00A7r" + "/") + ("\u00A7r\u00A7e 6.0" + " \u00A7r") + ", Messy: \u00A7r\u00A73True"));
 			} else {
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used Penguin styled nappy. Wet: \u00A7r\u00A7e" + ""
+				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used Penguin styled nappy. Wet: \u00A7r\u00A7e" + ""
 						+ (entity.getPersistentData().func_74769_h("wetCountOld")) + ""
 						+ ("\u00A7r" + "/") + ("\u00A7r\u00A7e 6.0" + "")));
 			}
@@ -94,10 +94,10 @@ public class PenguinWhiteNappyUsedLeggingsTickEventProcedure {
 				Entity _ent = entity;
 				_ent.getPersistentData().func_74757_a("isMessy", (false));
 			}
-			gemthis.func_77966_a(Enchantments.field_180310_c, (int) 10);
-			gemthis.func_77966_a(Enchantments.field_190941_k, (int) 10);
+			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) 10);
+			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, nappyStack);
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
@@ -117,13 +117,13 @@ public class PenguinWhiteNappyUsedLeggingsTickEventProcedure {
 				Entity _ent = entity;
 				_ent.getPersistentData().func_74780_a("nappyOff", (0));
 			}
-			gemthis = new ItemStack(PenguinWhiteNappyUsedItemItem.block, (int) (1));
+			nappyStack = new ItemStack(PenguinWhiteNappyUsedItemItem.block, (int) (1));
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used Penguin styled nappy. Wet: \u00A7r\u00A7e" + ""
+				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used Penguin styled nappy. Wet: \u00A7r\u00A7e" + ""
 						+ (entity.getPersistentData().func_74769_h("wetCountOld")) + ""
 						+ ("\u00A7r" + "/") + ("\u00A7r\u00A7e 6.0" + " \u00A7r") + ", Messy: \u00A7r\u00A73True"));
 			} else {
-				gemthis.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used Penguin styled nappy. Wet: \u00A7r\u00A7e" + ""
+				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used Penguin styled nappy. Wet: \u00A7r\u00A7e" + ""
 						+ (entity.getPersistentData().func_74769_h("wetCountOld")) + ""
 						+ ("\u00A7r" + "/") + ("\u00A7r\u00A7e 6.0" + "")));
 			}
@@ -131,10 +131,10 @@ public class PenguinWhiteNappyUsedLeggingsTickEventProcedure {
 				Entity _ent = entity;
 				_ent.getPersistentData().func_74757_a("isMessy", (false));
 			}
-			gemthis.func_77966_a(Enchantments.field_180310_c, (int) 10);
-			gemthis.func_77966_a(Enchantments.field_190941_k, (int) 10);
+			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) 10);
+			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, gemthis);
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, nappyStack);
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
