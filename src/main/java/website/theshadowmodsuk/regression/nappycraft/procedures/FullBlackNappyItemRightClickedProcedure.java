@@ -33,7 +33,6 @@ public class FullBlackNappyItemRightClickedProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		ItemStack wearme = ItemStack.field_190927_a;
 		entity.getPersistentData().func_74780_a("newMaxWet", (double) 6);
 		entity.getPersistentData().func_74780_a("wetCountOld", ((entity.getPersistentData().func_74769_h("wetCount"))));
 		if (entity instanceof PlayerEntity)

@@ -56,27 +56,12 @@ public class FullBlueNappyCleanLeggingsTickEventProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 
 		ItemStack nappyStack = ItemStack.field_190927_a;
-		{
-			double _setval = (double) (6);
-			entity.getPersistentData().func_74780_a("newMaxWet", _setval);
-		}
-		{
-			boolean _setval = (boolean) (true);
-			entity.getPersistentData().func_74757_a("nappies_armor", _setval);
-		}
-		{
-			boolean _setval = (boolean) (true);
-			entity.getPersistentData().func_74757_a("nappyWearing", _setval);
-		}
+		entity.getPersistentData().func_74780_a("newMaxWet", (double) (6));
+		entity.getPersistentData().func_74757_a("nappies_armor", (boolean) (true));
+		entity.getPersistentData().func_74757_a("nappyWearing", (boolean) (true));
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 3) {
-			{
-				double _setval = (double) (0);
-				entity.getPersistentData().func_74780_a("nappyOff", _setval);
-			}
-			{
-				ItemStack _setstack = new ItemStack(UsedNappyBagBlueItem.block);
-				nappyStack = _setstack;
-			}
+			entity.getPersistentData().func_74780_a("nappyOff", (double) (0));
+			nappyStack = new ItemStack(UsedNappyBagBlueItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
 						+ entity.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e 6.0 §r, Messy: §r§3True")));
@@ -84,10 +69,7 @@ public class FullBlueNappyCleanLeggingsTickEventProcedure {
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
 						+ entity.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e 6.0")));
 			}
-			{
-				boolean _setval = (boolean) (false);
-				entity.getPersistentData().func_74757_a("isMessy", _setval);
-			}
+			entity.getPersistentData().func_74757_a("isMessy", (boolean) (false));
 			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) 10);
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {
@@ -108,22 +90,10 @@ public class FullBlueNappyCleanLeggingsTickEventProcedure {
 		}
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 2) {
 			if (entity.getPersistentData().func_74767_n("isReady")) {
-				{
-					double _setval = (double) (0);
-					entity.getPersistentData().func_74780_a("nappyOff", _setval);
-				}
-				{
-					double _setval = (double) (2);
-					entity.getPersistentData().func_74780_a("msgBank", _setval);
-				}
-				{
-					boolean _setval = (boolean) (false);
-					entity.getPersistentData().func_74757_a("isReady", _setval);
-				}
-				{
-					ItemStack _setstack = new ItemStack(FullBlueNappyUsedItem.legs);
-					nappyStack = _setstack;
-				}
+				entity.getPersistentData().func_74780_a("nappyOff", (double) (0));
+				entity.getPersistentData().func_74780_a("msgBank", (double) (2));
+				entity.getPersistentData().func_74757_a("isReady", (boolean) (false));
+				nappyStack = new ItemStack(FullBlueNappyUsedItem.legs);
 				nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity) {
@@ -137,14 +107,8 @@ public class FullBlueNappyCleanLeggingsTickEventProcedure {
 			}
 		}
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 1) {
-			{
-				double _setval = (double) (0);
-				entity.getPersistentData().func_74780_a("nappyOff", _setval);
-			}
-			{
-				ItemStack _setstack = new ItemStack(FullBlueNappyUsedItemItem.block);
-				nappyStack = _setstack;
-			}
+			entity.getPersistentData().func_74780_a("nappyOff", (double) (0));
+			nappyStack = new ItemStack(FullBlueNappyUsedItemItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
 						+ entity.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e 6.0 §r, Messy: §r§3True")));
@@ -152,10 +116,7 @@ public class FullBlueNappyCleanLeggingsTickEventProcedure {
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
 						+ entity.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e 6.0")));
 			}
-			{
-				boolean _setval = (boolean) (false);
-				entity.getPersistentData().func_74757_a("isMessy", _setval);
-			}
+			entity.getPersistentData().func_74757_a("isMessy", (boolean) (false));
 			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) 10);
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {

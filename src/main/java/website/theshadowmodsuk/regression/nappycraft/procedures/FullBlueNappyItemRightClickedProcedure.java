@@ -36,14 +36,8 @@ public class FullBlueNappyItemRightClickedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
 
-		{
-			double _setval = (double) (6);
-			entity.getPersistentData().func_74780_a("newMaxWet", _setval);
-		}
-		{
-			double _setval = (double) (entity.getPersistentData().func_74769_h("wetCount"));
-			entity.getPersistentData().func_74780_a("wetCountOld", _setval);
-		}
+		entity.getPersistentData().func_74780_a("newMaxWet", (double) (6));
+		entity.getPersistentData().func_74780_a("wetCountOld", (double) (entity.getPersistentData().func_74769_h("wetCount")));
 		if (entity instanceof PlayerEntity)
 			(((PlayerEntity) entity).func_184811_cZ()).func_185145_a(
 					(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(), 3);
@@ -58,26 +52,11 @@ public class FullBlueNappyItemRightClickedProcedure {
 								.func_230235_a_(((entity instanceof LivingEntity) ? ((LivingEntity) entity)
 										.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a)
 												.func_77973_b()))) {
-			{
-				boolean _setval = (boolean) (true);
-				entity.getPersistentData().func_74757_a("isDry", _setval);
-			}
-			{
-				boolean _setval = (boolean) (false);
-				entity.getPersistentData().func_74757_a("nappyDrop", _setval);
-			}
-			{
-				boolean _setval = (boolean) (true);
-				entity.getPersistentData().func_74757_a("isReady", _setval);
-			}
-			{
-				double _setval = (double) (0);
-				entity.getPersistentData().func_74780_a("wetCount", _setval);
-			}
-			{
-				double _setval = (double) (0);
-				entity.getPersistentData().func_74780_a("nappyOff", _setval);
-			}
+			entity.getPersistentData().func_74757_a("isDry", (boolean) (true));
+			entity.getPersistentData().func_74757_a("nappyDrop", (boolean) (false));
+			entity.getPersistentData().func_74757_a("isReady", (boolean) (true));
+			entity.getPersistentData().func_74780_a("wetCount", (double) (0));
+			entity.getPersistentData().func_74780_a("nappyOff", (double) (0));
 			if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("forge:nappies/dry".toLowerCase(Locale.ENGLISH)))
 					.func_230235_a_(((entity instanceof LivingEntity)
 							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
@@ -86,10 +65,7 @@ public class FullBlueNappyItemRightClickedProcedure {
 							.func_230235_a_(((entity instanceof LivingEntity)
 									? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 									: ItemStack.field_190927_a).func_77973_b()))) {
-				{
-					double _setval = (double) (1);
-					entity.getPersistentData().func_74780_a("nappyOff", _setval);
-				}
+				entity.getPersistentData().func_74780_a("nappyOff", (double) (1));
 			}
 			{
 				new Object() {
@@ -121,10 +97,7 @@ public class FullBlueNappyItemRightClickedProcedure {
 					}
 				}.start(world, (int) (2));
 			}
-			{
-				ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-				_ist.func_190918_g((int) (1));
-			}
+			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g((int) (1));
 		}
 	}
 }

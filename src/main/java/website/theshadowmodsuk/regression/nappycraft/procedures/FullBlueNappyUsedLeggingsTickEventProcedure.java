@@ -62,31 +62,13 @@ public class FullBlueNappyUsedLeggingsTickEventProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 
 		ItemStack nappyStack = ItemStack.field_190927_a;
-		{
-			double _setval = (double) (6);
-			entity.getPersistentData().func_74780_a("newMaxWet", _setval);
-		}
-		{
-			double _setval = (double) (6);
-			entity.getPersistentData().func_74780_a("wetCountOld", _setval);
-		}
-		{
-			boolean _setval = (boolean) (true);
-			entity.getPersistentData().func_74757_a("nappies_armor", _setval);
-		}
-		{
-			String _setval = (String) "Used blue Nappy";
-			entity.getPersistentData().func_74778_a("nappyWaeringName", _setval);
-		}
+		entity.getPersistentData().func_74780_a("newMaxWet", (double) (6));
+		entity.getPersistentData().func_74780_a("wetCountOld", (double) (6));
+		entity.getPersistentData().func_74757_a("nappies_armor", (boolean) (true));
+		entity.getPersistentData().func_74778_a("nappyWaeringName", (String) "Used blue Nappy");
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 3) {
-			{
-				double _setval = (double) (0);
-				entity.getPersistentData().func_74780_a("nappyOff", _setval);
-			}
-			{
-				ItemStack _setstack = new ItemStack(UsedNappyBagBlueItem.block);
-				nappyStack = _setstack;
-			}
+			entity.getPersistentData().func_74780_a("nappyOff", (double) (0));
+			nappyStack = new ItemStack(UsedNappyBagBlueItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
 						+ entity.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e 6.0 §r, Messy: §r§3True")));
@@ -94,10 +76,7 @@ public class FullBlueNappyUsedLeggingsTickEventProcedure {
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
 						+ entity.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e 6.0")));
 			}
-			{
-				boolean _setval = (boolean) (false);
-				entity.getPersistentData().func_74757_a("isMessy", _setval);
-			}
+			entity.getPersistentData().func_74757_a("isMessy", (boolean) (false));
 			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) 10);
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {
@@ -117,14 +96,8 @@ public class FullBlueNappyUsedLeggingsTickEventProcedure {
 			}
 		}
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 1) {
-			{
-				double _setval = (double) (0);
-				entity.getPersistentData().func_74780_a("nappyOff", _setval);
-			}
-			{
-				ItemStack _setstack = new ItemStack(FullBlueNappyUsedItemItem.block);
-				nappyStack = _setstack;
-			}
+			entity.getPersistentData().func_74780_a("nappyOff", (double) (0));
+			nappyStack = new ItemStack(FullBlueNappyUsedItemItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
 						+ entity.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e 6.0 §r, Messy: §r§3True")));
@@ -132,10 +105,7 @@ public class FullBlueNappyUsedLeggingsTickEventProcedure {
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
 						+ entity.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e 6.0")));
 			}
-			{
-				boolean _setval = (boolean) (false);
-				entity.getPersistentData().func_74757_a("isMessy", _setval);
-			}
+			entity.getPersistentData().func_74757_a("isMessy", (boolean) (false));
 			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) 10);
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {

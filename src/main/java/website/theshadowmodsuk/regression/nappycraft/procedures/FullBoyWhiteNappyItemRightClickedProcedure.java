@@ -34,14 +34,8 @@ public class FullBoyWhiteNappyItemRightClickedProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().func_74780_a("newMaxWet", (6));
-		}
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().func_74780_a("wetCountOld", (entity.getPersistentData().func_74769_h("wetCount")));
-		}
+		entity.getPersistentData().func_74780_a("newMaxWet", (6));
+		entity.getPersistentData().func_74780_a("wetCountOld", (entity.getPersistentData().func_74769_h("wetCount")));
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_184811_cZ()
 					.func_185145_a(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -61,26 +55,11 @@ public class FullBoyWhiteNappyItemRightClickedProcedure {
 												((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(
 														EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
 														: ItemStack.field_190927_a).func_77973_b())))) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74757_a("isDry", (true));
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74757_a("nappyDrop", (false));
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74757_a("isReady", (true));
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("wetCount", (0));
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("nappyOff", (0));
-			}
+			entity.getPersistentData().func_74757_a("isDry", (true));
+			entity.getPersistentData().func_74757_a("nappyDrop", (false));
+			entity.getPersistentData().func_74757_a("isReady", (true));
+			entity.getPersistentData().func_74780_a("wetCount", (0));
+			entity.getPersistentData().func_74780_a("nappyOff", (0));
 			if (((ItemTags.func_199903_a()
 					.func_241834_b(new ResourceLocation(("forge:nappies" + "/" + "dry").toLowerCase(java.util.Locale.ENGLISH)))
 					.func_230235_a_(
@@ -93,14 +72,9 @@ public class FullBoyWhiteNappyItemRightClickedProcedure {
 											? ((LivingEntity) entity).func_184582_a(
 													EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
 											: ItemStack.field_190927_a).func_77973_b())) == true)) {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().func_74780_a("nappyOff", (1));
-				}
+				entity.getPersistentData().func_74780_a("nappyOff", (1));
 			}
 			{
-				final IWorld _world = world;
-				final int _ticks = 2;
 				// Runs TriggerThisOneBlueTabbedProcedure once the given number of server ticks has passed
 				new Object() {
 					private int ticks = 0;
@@ -129,7 +103,7 @@ public class FullBoyWhiteNappyItemRightClickedProcedure {
 						TriggerThisOneBlueTabbedProcedure.executeProcedure($_dependencies);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(_world, _ticks);
+				}.start(world, 2);
 			}
 			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
 					.func_190918_g((int) (1));

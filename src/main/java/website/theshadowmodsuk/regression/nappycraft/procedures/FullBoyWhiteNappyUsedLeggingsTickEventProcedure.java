@@ -61,27 +61,12 @@ public class FullBoyWhiteNappyUsedLeggingsTickEventProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		ItemStack nappyStack = ItemStack.field_190927_a;
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().func_74780_a("wetCountOld", (6));
-		}
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().func_74780_a("newMaxWet", (6));
-		}
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().func_74757_a("nappies_armor", (true));
-		}
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().func_74778_a("nappyWaeringName", ("Used blue tabbed Nappy"));
-		}
+		entity.getPersistentData().func_74780_a("wetCountOld", (6));
+		entity.getPersistentData().func_74780_a("newMaxWet", (6));
+		entity.getPersistentData().func_74757_a("nappies_armor", (true));
+		entity.getPersistentData().func_74778_a("nappyWaeringName", ("Used blue tabbed Nappy"));
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 3) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("nappyOff", (0));
-			}
+			entity.getPersistentData().func_74780_a("nappyOff", (0));
 			nappyStack = new ItemStack(UsedNappyBagBlueTabbedItem.block, (int) (1));
 			if (((entity.getPersistentData().func_74767_n("isMessy")) == true)) {
 				nappyStack.func_200302_a(new StringTextComponent(
@@ -93,10 +78,7 @@ public class FullBoyWhiteNappyUsedLeggingsTickEventProcedure {
 						(entity.func_145748_c_().getString() + "" + "'s " + "used blue tabbed nappy. Wet: §r§e" + "" + entity
 								.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e" + " 6.0" + "")));
 			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74757_a("isMessy", (false));
-			}
+			entity.getPersistentData().func_74757_a("isMessy", (false));
 			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) (10));
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) (10));
 			if (world instanceof World && !world.func_201670_d()) {
@@ -115,10 +97,7 @@ public class FullBoyWhiteNappyUsedLeggingsTickEventProcedure {
 			}
 		}
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 1) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("nappyOff", (0));
-			}
+			entity.getPersistentData().func_74780_a("nappyOff", (0));
 			nappyStack = new ItemStack(FullBoyWhiteNappyUsedItemItem.block, (int) (1));
 			if (((entity.getPersistentData().func_74767_n("isMessy")) == true)) {
 				nappyStack.func_200302_a(new StringTextComponent(
@@ -130,10 +109,7 @@ public class FullBoyWhiteNappyUsedLeggingsTickEventProcedure {
 						(entity.func_145748_c_().getString() + "" + "'s " + "used blue tabbed nappy. Wet: §r§e" + "" + entity
 								.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e" + " 6.0" + "")));
 			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74757_a("isMessy", (false));
-			}
+			entity.getPersistentData().func_74757_a("isMessy", (false));
 			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) (10));
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) (10));
 			if (world instanceof World && !world.func_201670_d()) {

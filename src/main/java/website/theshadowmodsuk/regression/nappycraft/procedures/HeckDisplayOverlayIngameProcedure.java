@@ -21,7 +21,6 @@ public class HeckDisplayOverlayIngameProcedure {
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean rere = false;
 		if ((!(ItemTags.func_199903_a().func_241834_b(new ResourceLocation("forge:nappies/dry".toLowerCase(Locale.ENGLISH)))
 				.func_230235_a_(((entity instanceof LivingEntity ?
 						((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1)) :

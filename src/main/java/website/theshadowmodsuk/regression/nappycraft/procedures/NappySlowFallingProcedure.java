@@ -67,7 +67,6 @@ public class NappySlowFallingProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		ItemStack nappyslot = ItemStack.field_190927_a;
 		if ((entity.getPersistentData().func_74767_n("forge:phantom/clean")
 				|| ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("forge:nappies/dry").toLowerCase(Locale.ENGLISH)))
 						.func_230235_a_((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a))

@@ -32,14 +32,8 @@ public class PenguinWhiteNappyItemRightClickedProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().func_74780_a("newMaxWet", (6));
-		}
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().func_74780_a("wetCountOld", entity.getPersistentData().func_74769_h("wetCount"));
-		}
+		entity.getPersistentData().func_74780_a("newMaxWet", (6));
+		entity.getPersistentData().func_74780_a("wetCountOld", entity.getPersistentData().func_74769_h("wetCount"));
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_184811_cZ().func_185145_a((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
 					(int) (3));
@@ -51,26 +45,11 @@ public class PenguinWhiteNappyItemRightClickedProcedure {
 						.func_241834_b(
 								new ResourceLocation(("forge:nappies/used").toLowerCase(java.util.Locale.ENGLISH)))
 						.func_230235_a_(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a).func_77973_b())) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74757_a("isDry", (true));
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74757_a("nappyDrop", (false));
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74757_a("isReady", (true));
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("wetCount", (0));
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("nappyOff", (0));
-			}
+			entity.getPersistentData().func_74757_a("isDry", (true));
+			entity.getPersistentData().func_74757_a("nappyDrop", (false));
+			entity.getPersistentData().func_74757_a("isReady", (true));
+			entity.getPersistentData().func_74780_a("wetCount", (0));
+			entity.getPersistentData().func_74780_a("nappyOff", (0));
 			if (ItemTags.func_199903_a()
 					.func_241834_b(new ResourceLocation(("forge:nappies/dry").toLowerCase(java.util.Locale.ENGLISH)))
 					.func_230235_a_(
@@ -83,10 +62,7 @@ public class PenguinWhiteNappyItemRightClickedProcedure {
 									((entity instanceof LivingEntity) ? ((LivingEntity) entity)
 											.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 											: ItemStack.field_190927_a).func_77973_b())) {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().func_74780_a("nappyOff", (1));
-				}
+				entity.getPersistentData().func_74780_a("nappyOff", (1));
 			}
 			new Object() {
 				private int ticks = 0;

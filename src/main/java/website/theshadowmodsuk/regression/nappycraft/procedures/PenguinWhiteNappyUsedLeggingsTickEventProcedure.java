@@ -59,27 +59,12 @@ public class PenguinWhiteNappyUsedLeggingsTickEventProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		ItemStack nappyStack = ItemStack.field_190927_a;
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().func_74780_a("wetCountOld", (6));
-		}
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().func_74780_a("newMaxWet", (6));
-		}
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().func_74757_a("nappies_armor", (true));
-		}
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().func_74778_a("nappyWaeringName", ("Used Penguin styled Nappy"));
-		}
+		entity.getPersistentData().func_74780_a("wetCountOld", (6));
+		entity.getPersistentData().func_74780_a("newMaxWet", (6));
+		entity.getPersistentData().func_74757_a("nappies_armor", (true));
+		entity.getPersistentData().func_74778_a("nappyWaeringName", ("Used Penguin styled Nappy"));
 		if ((entity.getPersistentData().func_74769_h("nappyOff")) == (3)) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("nappyOff", (0));
-			}
+			entity.getPersistentData().func_74780_a("nappyOff", (0));
 			nappyStack = new ItemStack(UsedNappyBagBlueTabbedItem.block, (int) (1));
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used Penguin styled nappy. Wet: \u00A7r\u00A7e" + ""
@@ -90,10 +75,7 @@ public class PenguinWhiteNappyUsedLeggingsTickEventProcedure {
 						+ (entity.getPersistentData().func_74769_h("wetCountOld")) + ""
 						+ ("\u00A7r" + "/") + ("\u00A7r\u00A7e 6.0" + "")));
 			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74757_a("isMessy", (false));
-			}
+			entity.getPersistentData().func_74757_a("isMessy", (false));
 			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) 10);
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {
@@ -113,10 +95,7 @@ public class PenguinWhiteNappyUsedLeggingsTickEventProcedure {
 			}
 		}
 		if ((entity.getPersistentData().func_74769_h("nappyOff")) == (1)) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("nappyOff", (0));
-			}
+			entity.getPersistentData().func_74780_a("nappyOff", (0));
 			nappyStack = new ItemStack(PenguinWhiteNappyUsedItemItem.block, (int) (1));
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString()) + "" + "'s used Penguin styled nappy. Wet: \u00A7r\u00A7e" + ""
@@ -127,10 +106,7 @@ public class PenguinWhiteNappyUsedLeggingsTickEventProcedure {
 						+ (entity.getPersistentData().func_74769_h("wetCountOld")) + ""
 						+ ("\u00A7r" + "/") + ("\u00A7r\u00A7e 6.0" + "")));
 			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74757_a("isMessy", (false));
-			}
+			entity.getPersistentData().func_74757_a("isMessy", (false));
 			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) 10);
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {

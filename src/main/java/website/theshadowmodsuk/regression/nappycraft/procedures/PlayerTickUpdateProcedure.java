@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -43,39 +42,38 @@ public class PlayerTickUpdateProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		ItemStack handy = ItemStack.field_190927_a;
-		if (true) {
+		{
 			double given = ((entity.getPersistentData().func_74769_h("wetCount")));
 			entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((NctsmukModVariables.PlayerVariables) capability).wetcount = (double) given;
 				((NctsmukModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 			});
 		}
-		if (true) {
+		{
 			double given = ((entity.getPersistentData().func_74769_h("newMaxWet")));
 			entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((NctsmukModVariables.PlayerVariables) capability).newMaxWet = (double) given;
 				((NctsmukModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 			});
 		}
-		if (true) {
+		{
 			boolean given = ((entity.getPersistentData().func_74767_n("isMessy")));
 			entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((NctsmukModVariables.PlayerVariables) capability).isMessy = (boolean) given;
 				((NctsmukModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 			});
 		}
-		if (true) {
+		{
 			boolean given = entity
 					.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NctsmukModVariables.PlayerVariables()).isbaby;
 			entity.getPersistentData().func_74757_a("isBaby", (boolean) (given));
 		}
-		if (true) {
+		{
 			boolean given = entity
 					.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NctsmukModVariables.PlayerVariables()).iscare;
 			entity.getPersistentData().func_74757_a("isCare", (boolean) (given));
 		}
-		if (true) {
+		{
 			String given = (entity.func_145748_c_().getString());
 			entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((NctsmukModVariables.PlayerVariables) capability).plaerusedit = (String) given;

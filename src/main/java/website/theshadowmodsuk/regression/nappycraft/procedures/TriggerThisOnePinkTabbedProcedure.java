@@ -31,7 +31,7 @@ public class TriggerThisOnePinkTabbedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
 		ItemStack thisitem = ItemStack.field_190927_a;
-		if ((world.func_201670_d()) && ((world.func_201670_d()))) {
+		if (world.func_201670_d()) {
 			Minecraft.func_71410_x().field_71460_t.func_190565_a(new ItemStack(FullGirlWhiteNappyItemItem.block));
 		}
 		thisitem = new ItemStack(FullGirlWhiteNappyCleanItem.legs);
