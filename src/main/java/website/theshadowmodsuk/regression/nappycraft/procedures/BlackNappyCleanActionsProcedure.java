@@ -53,7 +53,7 @@ public class BlackNappyCleanActionsProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		{
-			ItemStack _setstack = (ItemStack) ItemStack.field_190927_a;
+			ItemStack _setstack = ItemStack.field_190927_a;
 			entity.getPersistentData().func_74780_a("newMaxWet", (6));
 			entity.getPersistentData().func_74757_a("nappies_armor", (true));
 			entity.getPersistentData().func_74757_a("nappyWearing", (true));

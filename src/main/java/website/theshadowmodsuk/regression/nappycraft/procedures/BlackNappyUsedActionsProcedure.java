@@ -59,12 +59,12 @@ public class BlackNappyUsedActionsProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		ItemStack nappyStack = ItemStack.field_190927_a;
-		entity.getPersistentData().func_74780_a("newMaxWet", (double) 6);
-		entity.getPersistentData().func_74780_a("wetCountOld", (double) 6);
+		entity.getPersistentData().func_74780_a("newMaxWet", 6);
+		entity.getPersistentData().func_74780_a("wetCountOld", 6);
 		entity.getPersistentData().func_74757_a("nappies_armor", (true));
 		entity.getPersistentData().func_74778_a("nappyWaeringName", ("Used black Nappy"));
 		if (((entity.getPersistentData().func_74769_h("nappyOff")) == 3)) {
-			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
+			entity.getPersistentData().func_74780_a("nappyOff", 0);
 			nappyStack = new ItemStack(UsedNappyBagBlackItem.block);
 			if ((entity.getPersistentData().func_74767_n("isMessy"))) {
 				nappyStack.func_200302_a(new StringTextComponent(
@@ -92,7 +92,7 @@ public class BlackNappyUsedActionsProcedure {
 			}
 		}
 		if (((entity.getPersistentData().func_74769_h("nappyOff")) == 1)) {
-			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
+			entity.getPersistentData().func_74780_a("nappyOff", 0);
 			nappyStack = new ItemStack(FullBlackNappyUsedItemItem.block);
 			if ((entity.getPersistentData().func_74767_n("isMessy"))) {
 				nappyStack.func_200302_a(new StringTextComponent(

@@ -55,8 +55,8 @@ public class BottlesplusProcedure {
 						.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a).func_77973_b())))
 				&& ((Math.random() < 0.5)
 						&& ((entity.getPersistentData().func_74769_h("wetCount")) < (entity.getPersistentData().func_74769_h("newMaxWet"))))) {
-			double newWetcount = (double) (((NctsmukModVariables.PlayerVariables) entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new NctsmukModVariables.PlayerVariables())).wetcount + 1);
+			double newWetcount = entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new NctsmukModVariables.PlayerVariables()).wetcount + 1;
 			entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.wetcount = newWetcount;
 				capability.syncPlayerVariables(entity);

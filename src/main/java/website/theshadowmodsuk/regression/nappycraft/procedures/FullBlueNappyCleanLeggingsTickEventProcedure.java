@@ -56,11 +56,11 @@ public class FullBlueNappyCleanLeggingsTickEventProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 
 		ItemStack nappyStack = ItemStack.field_190927_a;
-		entity.getPersistentData().func_74780_a("newMaxWet", (double) (6));
-		entity.getPersistentData().func_74757_a("nappies_armor", (boolean) (true));
-		entity.getPersistentData().func_74757_a("nappyWearing", (boolean) (true));
+		entity.getPersistentData().func_74780_a("newMaxWet", 6);
+		entity.getPersistentData().func_74757_a("nappies_armor", true);
+		entity.getPersistentData().func_74757_a("nappyWearing", true);
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 3) {
-			entity.getPersistentData().func_74780_a("nappyOff", (double) (0));
+			entity.getPersistentData().func_74780_a("nappyOff", 0);
 			nappyStack = new ItemStack(UsedNappyBagBlueItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
@@ -69,7 +69,7 @@ public class FullBlueNappyCleanLeggingsTickEventProcedure {
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
 						+ entity.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e 6.0")));
 			}
-			entity.getPersistentData().func_74757_a("isMessy", (boolean) (false));
+			entity.getPersistentData().func_74757_a("isMessy", false);
 			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) 10);
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {
@@ -90,9 +90,9 @@ public class FullBlueNappyCleanLeggingsTickEventProcedure {
 		}
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 2) {
 			if (entity.getPersistentData().func_74767_n("isReady")) {
-				entity.getPersistentData().func_74780_a("nappyOff", (double) (0));
-				entity.getPersistentData().func_74780_a("msgBank", (double) (2));
-				entity.getPersistentData().func_74757_a("isReady", (boolean) (false));
+				entity.getPersistentData().func_74780_a("nappyOff", 0);
+				entity.getPersistentData().func_74780_a("msgBank", 2);
+				entity.getPersistentData().func_74757_a("isReady", false);
 				nappyStack = new ItemStack(FullBlueNappyUsedItem.legs);
 				nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 				if (entity instanceof LivingEntity) {
@@ -107,7 +107,7 @@ public class FullBlueNappyCleanLeggingsTickEventProcedure {
 			}
 		}
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 1) {
-			entity.getPersistentData().func_74780_a("nappyOff", (double) (0));
+			entity.getPersistentData().func_74780_a("nappyOff", 0);
 			nappyStack = new ItemStack(FullBlueNappyUsedItemItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
@@ -116,7 +116,7 @@ public class FullBlueNappyCleanLeggingsTickEventProcedure {
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
 						+ entity.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e 6.0")));
 			}
-			entity.getPersistentData().func_74757_a("isMessy", (boolean) (false));
+			entity.getPersistentData().func_74757_a("isMessy", false);
 			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) 10);
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {

@@ -62,12 +62,12 @@ public class FullBlueNappyUsedLeggingsTickEventProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 
 		ItemStack nappyStack = ItemStack.field_190927_a;
-		entity.getPersistentData().func_74780_a("newMaxWet", (double) (6));
-		entity.getPersistentData().func_74780_a("wetCountOld", (double) (6));
-		entity.getPersistentData().func_74757_a("nappies_armor", (boolean) (true));
-		entity.getPersistentData().func_74778_a("nappyWaeringName", (String) "Used blue Nappy");
+		entity.getPersistentData().func_74780_a("newMaxWet", 6);
+		entity.getPersistentData().func_74780_a("wetCountOld", 6);
+		entity.getPersistentData().func_74757_a("nappies_armor", true);
+		entity.getPersistentData().func_74778_a("nappyWaeringName", "Used blue Nappy");
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 3) {
-			entity.getPersistentData().func_74780_a("nappyOff", (double) (0));
+			entity.getPersistentData().func_74780_a("nappyOff", 0);
 			nappyStack = new ItemStack(UsedNappyBagBlueItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
@@ -76,7 +76,7 @@ public class FullBlueNappyUsedLeggingsTickEventProcedure {
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
 						+ entity.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e 6.0")));
 			}
-			entity.getPersistentData().func_74757_a("isMessy", (boolean) (false));
+			entity.getPersistentData().func_74757_a("isMessy", false);
 			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) 10);
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {
@@ -96,7 +96,7 @@ public class FullBlueNappyUsedLeggingsTickEventProcedure {
 			}
 		}
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 1) {
-			entity.getPersistentData().func_74780_a("nappyOff", (double) (0));
+			entity.getPersistentData().func_74780_a("nappyOff", 0);
 			nappyStack = new ItemStack(FullBlueNappyUsedItemItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
@@ -105,7 +105,7 @@ public class FullBlueNappyUsedLeggingsTickEventProcedure {
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "" + "'s used blue nappy. Wet: §r§e" + ""
 						+ entity.getPersistentData().func_74769_h("wetCountOld") + "" + "§r/§r§e 6.0")));
 			}
-			entity.getPersistentData().func_74757_a("isMessy", (boolean) (false));
+			entity.getPersistentData().func_74757_a("isMessy", false);
 			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) 10);
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {

@@ -52,11 +52,11 @@ public class FullDiamondNappyCleanLeggingsTickEventProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		ItemStack nappyStack = ItemStack.field_190927_a;
-		entity.getPersistentData().func_74780_a("newMaxWet", (double) 8);
-		entity.getPersistentData().func_74757_a("nappies_armor", (boolean) (true));
+		entity.getPersistentData().func_74780_a("newMaxWet", 8);
+		entity.getPersistentData().func_74757_a("nappies_armor", true);
 		entity.getPersistentData().func_74757_a("nappyWearing", (Boolean) true);
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 3) {
-			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
+			entity.getPersistentData().func_74780_a("nappyOff", 0);
 			nappyStack = new ItemStack(UsedNappyBagBlueItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy"))
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
@@ -64,7 +64,7 @@ public class FullDiamondNappyCleanLeggingsTickEventProcedure {
 			else
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
 						+ ("" + entity.getPersistentData().func_74769_h("wetCount") + "") + "\u00a7r/\u00a7r\u00a7e" + ("" + entity.getPersistentData().func_74769_h("newMaxWet"))));
-			entity.getPersistentData().func_74757_a("isMessy", (boolean) (false));
+			entity.getPersistentData().func_74757_a("isMessy", false);
 			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) (10));
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) (10));
 			if (world instanceof World && !world.func_201670_d()) {
@@ -82,8 +82,8 @@ public class FullDiamondNappyCleanLeggingsTickEventProcedure {
 			}
 		}
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 2 && entity.getPersistentData().func_74767_n("isReady")) {
-			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
-			entity.getPersistentData().func_74757_a("isReady", (boolean) (false));
+			entity.getPersistentData().func_74780_a("nappyOff", 0);
+			entity.getPersistentData().func_74757_a("isReady", false);
 			nappyStack = new ItemStack(FullDiamondNappyUsedItem.legs);
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) (10));
 			if (entity instanceof LivingEntity) {
@@ -96,7 +96,7 @@ public class FullDiamondNappyCleanLeggingsTickEventProcedure {
 			}
 		}
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 1) {
-			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
+			entity.getPersistentData().func_74780_a("nappyOff", 0);
 			nappyStack = new ItemStack(FullDiamondNappyUsedItem.legs);
 			if (entity.getPersistentData().func_74767_n("isMessy"))
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
@@ -104,7 +104,7 @@ public class FullDiamondNappyCleanLeggingsTickEventProcedure {
 			else
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
 						+ ("" + entity.getPersistentData().func_74769_h("wetCount") + "") + "\u00a7r/\u00a7r\u00a7e" + ("" + entity.getPersistentData().func_74769_h("newMaxWet"))));
-			entity.getPersistentData().func_74757_a("isMessy", (boolean) (false));
+			entity.getPersistentData().func_74757_a("isMessy", false);
 			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) (10));
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) (10));
 			if (world instanceof World && !world.func_201670_d()) {

@@ -31,25 +31,25 @@ public class FullDiamondNappyItemRightClickedProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		entity.getPersistentData().func_74780_a("newMaxWet", (double) 8);
-		entity.getPersistentData().func_74780_a("wetCountOld", (double) entity.getPersistentData().func_74769_h("wetCount"));
+		entity.getPersistentData().func_74780_a("newMaxWet", 8);
+		entity.getPersistentData().func_74780_a("wetCountOld", entity.getPersistentData().func_74769_h("wetCount"));
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a).func_77973_b() == Blocks.field_150350_a
 				.func_199767_j() || ItemTags.func_199903_a().func_241834_b(new ResourceLocation("forge:nappies/dry".toLowerCase(java.util.Locale.ENGLISH))).func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(
 						EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a).func_77973_b())
 						|| ItemTags.func_199903_a().func_241834_b(new ResourceLocation("forge:nappies/used".toLowerCase(java.util.Locale.ENGLISH))).func_230235_a_((entity instanceof LivingEntity
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 								: ItemStack.field_190927_a).func_77973_b())) {
-			entity.getPersistentData().func_74757_a("isDry", (boolean) (true));
-			entity.getPersistentData().func_74757_a("nappyDrop", (boolean) (false));
-			entity.getPersistentData().func_74757_a("isReady", (boolean) (true));
-			entity.getPersistentData().func_74780_a("wetCount", (double) 0);
-			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
+			entity.getPersistentData().func_74757_a("isDry", true);
+			entity.getPersistentData().func_74757_a("nappyDrop", false);
+			entity.getPersistentData().func_74757_a("isReady", true);
+			entity.getPersistentData().func_74780_a("wetCount", 0);
+			entity.getPersistentData().func_74780_a("nappyOff", 0);
 			if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("forge:nappies/dry".toLowerCase(java.util.Locale.ENGLISH))).func_230235_a_((entity instanceof LivingEntity
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a).func_77973_b())
 					|| ItemTags.func_199903_a().func_241834_b(new ResourceLocation("forge:nappies/used".toLowerCase(java.util.Locale.ENGLISH))).func_230235_a_((entity instanceof LivingEntity
 							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 							: ItemStack.field_190927_a).func_77973_b()))
-				entity.getPersistentData().func_74780_a("nappyOff", (double) 1);
+				entity.getPersistentData().func_74780_a("nappyOff", 1);
 			{
 				// Runs TriggerThisOneFullDiamond after the given number of server ticks
 				new Object() {

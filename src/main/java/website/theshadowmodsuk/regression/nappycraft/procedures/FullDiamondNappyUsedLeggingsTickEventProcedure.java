@@ -59,12 +59,12 @@ public class FullDiamondNappyUsedLeggingsTickEventProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		ItemStack nappyStack = ItemStack.field_190927_a;
-		entity.getPersistentData().func_74780_a("newMaxWet", (double) 8);
-		entity.getPersistentData().func_74780_a("wetCountOld", (double) 8);
-		entity.getPersistentData().func_74757_a("nappies_armor", (boolean) (true));
+		entity.getPersistentData().func_74780_a("newMaxWet", 8);
+		entity.getPersistentData().func_74780_a("wetCountOld", 8);
+		entity.getPersistentData().func_74757_a("nappies_armor", true);
 		entity.getPersistentData().func_74778_a("nappyWaeringName", ("Used diamond Nappy"));
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 3) {
-			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
+			entity.getPersistentData().func_74780_a("nappyOff", 0);
 			nappyStack = new ItemStack(UsedNappyBagBlueItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy"))
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
@@ -72,7 +72,7 @@ public class FullDiamondNappyUsedLeggingsTickEventProcedure {
 			else
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
 						+ ("" + entity.getPersistentData().func_74769_h("wetCountOld") + "") + "\u00a7r/\u00a7r\u00a7e " + ("" + entity.getPersistentData().func_74769_h("newMaxWet"))));
-			entity.getPersistentData().func_74757_a("isMessy", (boolean) (false));
+			entity.getPersistentData().func_74757_a("isMessy", false);
 			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) (10));
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) (10));
 			if (world instanceof World && !world.func_201670_d()) {
@@ -90,7 +90,7 @@ public class FullDiamondNappyUsedLeggingsTickEventProcedure {
 			}
 		}
 		if (entity.getPersistentData().func_74769_h("nappyOff") == 1) {
-			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
+			entity.getPersistentData().func_74780_a("nappyOff", 0);
 			nappyStack = new ItemStack(FullDiamondNappyUsedItemItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy"))
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
@@ -98,7 +98,7 @@ public class FullDiamondNappyUsedLeggingsTickEventProcedure {
 			else
 				nappyStack.func_200302_a(new StringTextComponent((entity.func_145748_c_().getString() + "") + "'s used diamond nappy. Wet: \u00a7r\u00a7e"
 						+ ("" + entity.getPersistentData().func_74769_h("wetCountOld") + "") + "\u00a7r/\u00a7r\u00a7e " + ("" + entity.getPersistentData().func_74769_h("newMaxWet"))));
-			entity.getPersistentData().func_74757_a("isMessy", (boolean) (false));
+			entity.getPersistentData().func_74757_a("isMessy", false);
 			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) (10));
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) (10));
 			if (world instanceof World && !world.func_201670_d()) {

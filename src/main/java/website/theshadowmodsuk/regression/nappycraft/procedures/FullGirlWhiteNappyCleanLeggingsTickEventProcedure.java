@@ -53,11 +53,11 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		ItemStack nappyStack = ItemStack.field_190927_a;
-		entity.getPersistentData().func_74780_a("newMaxWet", (double) 6);
-		entity.getPersistentData().func_74757_a("nappies_armor", (boolean) true);
-		entity.getPersistentData().func_74757_a("nappyWearing", (boolean) true);
-		if (entity.getPersistentData().func_74769_h("nappyOff") == (double) 3) {
-			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
+		entity.getPersistentData().func_74780_a("newMaxWet", 6);
+		entity.getPersistentData().func_74757_a("nappies_armor", true);
+		entity.getPersistentData().func_74757_a("nappyWearing", true);
+		if (entity.getPersistentData().func_74769_h("nappyOff") == 3) {
+			entity.getPersistentData().func_74780_a("nappyOff", 0);
 			nappyStack = new ItemStack(UsedNappyBagPinkTabbedItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
 				nappyStack.func_200302_a(new StringTextComponent("" + entity.func_145748_c_().getString() + ""
@@ -68,7 +68,7 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 						+ "'s used pink tabbed nappy. Wet: §r§e" + "" + (entity.getPersistentData().func_74769_h("wetCountOld"))
 						+ "" + "§r/§r§e 6.0"));
 			}
-			entity.getPersistentData().func_74757_a("isMessy", (boolean) false);
+			entity.getPersistentData().func_74757_a("isMessy", false);
 			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) 10);
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {
@@ -88,11 +88,11 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
-		if (entity.getPersistentData().func_74769_h("nappyOff") == (double) 2
+		if (entity.getPersistentData().func_74769_h("nappyOff") == 2
 				&& entity.getPersistentData().func_74767_n("isReady") == (true)) {
-			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
-			entity.getPersistentData().func_74780_a("msgBank", (double) 2);
-			entity.getPersistentData().func_74757_a("isReady", (boolean) false);
+			entity.getPersistentData().func_74780_a("nappyOff", 0);
+			entity.getPersistentData().func_74780_a("msgBank", 2);
+			entity.getPersistentData().func_74757_a("isReady", false);
 			nappyStack = new ItemStack(FullGirlWhiteNappyUsedItem.legs);
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (entity instanceof LivingEntity) {
@@ -106,8 +106,8 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
-		if (entity.getPersistentData().func_74769_h("nappyOff") == (double) 1) {
-			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
+		if (entity.getPersistentData().func_74769_h("nappyOff") == 1) {
+			entity.getPersistentData().func_74780_a("nappyOff", 0);
 			nappyStack = new ItemStack(FullGirlWhiteNappyUsedItemItem.block);
 			if (entity.getPersistentData().func_74767_n("isMessy")) {
 				nappyStack.func_200302_a(new StringTextComponent("" + entity.func_145748_c_().getString() + ""
@@ -118,7 +118,7 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 						+ "'s used pink tabbed nappy. Wet: §r§e" + "" + (entity.getPersistentData().func_74769_h("wetCountOld"))
 						+ "" + "§r/§r§e 6.0"));
 			}
-			entity.getPersistentData().func_74757_a("isMessy", (boolean) false);
+			entity.getPersistentData().func_74757_a("isMessy", false);
 			nappyStack.func_77966_a(Enchantments.field_180310_c, (int) 10);
 			nappyStack.func_77966_a(Enchantments.field_190941_k, (int) 10);
 			if (world instanceof World && !world.func_201670_d()) {

@@ -33,7 +33,7 @@ public class FullGirlWhiteNappyItemRightClickedProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		entity.getPersistentData().func_74780_a("newMaxWet", (double) 6);
+		entity.getPersistentData().func_74780_a("newMaxWet", 6);
 		entity.getPersistentData().func_74780_a("wetCountOld",
 				(entity.getPersistentData().func_74769_h("wetCount")));
 		if (entity instanceof PlayerEntity) {
@@ -65,11 +65,11 @@ public class FullGirlWhiteNappyItemRightClickedProcedure {
 												.func_184582_a(EquipmentSlotType
 														.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
 										: ItemStack.field_190927_a).func_77973_b()))) {
-			entity.getPersistentData().func_74757_a("isDry", (boolean) true);
-			entity.getPersistentData().func_74757_a("nappyDrop", (boolean) false);
-			entity.getPersistentData().func_74757_a("isReady", (boolean) true);
-			entity.getPersistentData().func_74780_a("wetCount", (double) 0);
-			entity.getPersistentData().func_74780_a("nappyOff", (double) 0);
+			entity.getPersistentData().func_74757_a("isDry", true);
+			entity.getPersistentData().func_74757_a("nappyDrop", false);
+			entity.getPersistentData().func_74757_a("isReady", true);
+			entity.getPersistentData().func_74780_a("wetCount", 0);
+			entity.getPersistentData().func_74780_a("nappyOff", 0);
 			if (ItemTags.func_199903_a()
 					.func_241834_b(new ResourceLocation(
 							"forge:nappies/dry".toLowerCase(java.util.Locale.ENGLISH)))
@@ -86,7 +86,7 @@ public class FullGirlWhiteNappyItemRightClickedProcedure {
 											.func_184582_a(EquipmentSlotType
 													.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
 									: ItemStack.field_190927_a).func_77973_b())) {
-				entity.getPersistentData().func_74780_a("nappyOff", (double) 1);
+				entity.getPersistentData().func_74780_a("nappyOff", 1);
 			}
 			{
 				class Wait {

@@ -45,39 +45,39 @@ public class PlayerTickUpdateProcedure {
 		{
 			double given = ((entity.getPersistentData().func_74769_h("wetCount")));
 			entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((NctsmukModVariables.PlayerVariables) capability).wetcount = (double) given;
-				((NctsmukModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.wetcount = given;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			double given = ((entity.getPersistentData().func_74769_h("newMaxWet")));
 			entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((NctsmukModVariables.PlayerVariables) capability).newMaxWet = (double) given;
-				((NctsmukModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.newMaxWet = given;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			boolean given = ((entity.getPersistentData().func_74767_n("isMessy")));
 			entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((NctsmukModVariables.PlayerVariables) capability).isMessy = (boolean) given;
-				((NctsmukModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.isMessy = given;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			boolean given = entity
 					.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NctsmukModVariables.PlayerVariables()).isbaby;
-			entity.getPersistentData().func_74757_a("isBaby", (boolean) (given));
+			entity.getPersistentData().func_74757_a("isBaby", given);
 		}
 		{
 			boolean given = entity
 					.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NctsmukModVariables.PlayerVariables()).iscare;
-			entity.getPersistentData().func_74757_a("isCare", (boolean) (given));
+			entity.getPersistentData().func_74757_a("isCare", given);
 		}
 		{
 			String given = (entity.func_145748_c_().getString());
 			entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((NctsmukModVariables.PlayerVariables) capability).plaerusedit = (String) given;
-				((NctsmukModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.plaerusedit = given;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}
