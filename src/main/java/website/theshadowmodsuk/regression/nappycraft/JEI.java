@@ -59,11 +59,11 @@ public class JEI implements IModPlugin {
         ItemStack itemPenguinNappy = new ItemStack(PenguinWhiteNappyItemItem.block);
         ItemStack itemNetheriteNappy = new ItemStack(FullNetheriteNappyItemItem.block);
         ItemStack itemDiamondNappy = new ItemStack(FullDiamondNappyItemItem.block);
-        ItemStack itemPacifier = new ItemStack(BabyBottleItem.block);
+        ItemStack itemBabyBottle = new ItemStack(BabyBottleItem.block);
         ItemStack itemMilk = new ItemStack(BottleBabyMilkItem.block);
         ItemStack itemAppleJuice = new ItemStack(BottleAppleJuiceItem.block);
         ItemStack itemBerryJuice = new ItemStack(BottleBerryJuiceItem.block);
-        ItemStack itemOJ = new ItemStack(BottleBabyCocoItem.block);
+        ItemStack itemCoco = new ItemStack(BottleBabyCocoItem.block);
         ItemStack itemRubber = new ItemStack(RubberMixFluidItemItem.block);
         ItemStack itemRubberPlant = new ItemStack(RubberFlowerItem.block);
         ItemStack itemNappyBag = new ItemStack(NappyBagItem.block);
@@ -89,11 +89,11 @@ public class JEI implements IModPlugin {
         registry.addIngredientInfo(itemDiamondNappy, itemType, "The Diamond nappy sports all the mod-cons any new age baby will need with extra bling, will keep you dry 8 times longer then any other brand.");
 
 
-        registry.addIngredientInfo(itemPacifier, itemType, "@PlaceHolder@");
+        registry.addIngredientInfo(itemBabyBottle, itemType, "@PlaceHolder@");
         registry.addIngredientInfo(itemMilk, itemType, "@PlaceHolder@");
         registry.addIngredientInfo(itemAppleJuice, itemType, "@PlaceHolder@");
         registry.addIngredientInfo(itemBerryJuice, itemType, "@PlaceHolder@");
-        registry.addIngredientInfo(itemOJ, itemType, "@PlaceHolder@");
+        registry.addIngredientInfo(itemCoco, itemType, "@PlaceHolder@");
         registry.addIngredientInfo(itemRubber, itemType, "@PlaceHolder@");
         registry.addIngredientInfo(itemRubberPlant, itemType, "@PlaceHolder@");
         registry.addIngredientInfo(itemNappyBag, itemType, "@PlaceHolder@");
